@@ -1,0 +1,86 @@
+package ru.zalnera.android.cashregister.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ru.zalnera.android.cashregister.R;
+import ru.zalnera.android.cashregister.ui.registration.vm.SelectionPlaceViewModel;
+
+/**
+ * Base binding for the frag_select_place layout. It exposes rvList and holds the view model that
+ * the concrete binding applies to the views.
+ */
+public abstract class FragSelectPlaceBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvList;
+
+  @Bindable
+  protected SelectionPlaceViewModel mViewModel;
+
+  protected FragSelectPlaceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvList = rvList;
+  }
+
+  public abstract void setViewModel(@Nullable SelectionPlaceViewModel viewModel);
+
+  @Nullable
+  public SelectionPlaceViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Uses the default DataBindingComponent. When attachToRoot is false, root only supplies layout
+   * params and the view is not added to it.
+   */
+  @NonNull
+  public static FragSelectPlaceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragSelectPlaceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragSelectPlaceBinding>inflateInternal(inflater, R.layout.frag_select_place, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates without a parent, so no parent layout params are applied to the root view.
+   */
+  @NonNull
+  public static FragSelectPlaceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragSelectPlaceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragSelectPlaceBinding>inflateInternal(inflater, R.layout.frag_select_place, null, false, component);
+  }
+
+  /**
+   * The view is expected to be the root of a frag_select_place layout.
+   */
+  @NonNull
+  public static FragSelectPlaceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragSelectPlaceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragSelectPlaceBinding)bind(component, view, R.layout.frag_select_place);
+  }
+}

@@ -1,0 +1,8 @@
+package ru.zalnera.android.cashregister.ui.about.di;
+
+/**
+ * Declares no bindings, so including it in a component adds nothing to the graph.
+ */
+@dagger.Module
+public abstract class AboutFragmentsProvider {
+}

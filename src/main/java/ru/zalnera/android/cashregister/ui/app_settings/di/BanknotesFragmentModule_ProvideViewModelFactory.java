@@ -1,0 +1,45 @@
+package ru.zalnera.android.cashregister.ui.app_settings.di;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import ru.zalnera.android.cashregister.data.DataManager;
+
+/**
+ * Factory for the BanknotesViewModel map entry. Every get() asks the provider for DataManager and
+ * constructs a new view model, so any reuse is left to the holder.
+ */
+public final class BanknotesFragmentModule_ProvideViewModelFactory implements Factory<ViewModel> {
+  private final BanknotesFragmentModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  public BanknotesFragmentModule_ProvideViewModelFactory(BanknotesFragmentModule module,
+      Provider<DataManager> dataManagerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    return provideViewModel(module, dataManagerProvider.get());
+  }
+
+  public static BanknotesFragmentModule_ProvideViewModelFactory create(
+      BanknotesFragmentModule module, Provider<DataManager> dataManagerProvider) {
+    return new BanknotesFragmentModule_ProvideViewModelFactory(module, dataManagerProvider);
+  }
+
+  public static ViewModel provideViewModel(
+      BanknotesFragmentModule instance, DataManager dataManager) {
+    // Throws with this message if the module method returns null, so no null enters the map
+    // through this entry.
+    return Preconditions.checkNotNull(
+        instance.provideViewModel(dataManager),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

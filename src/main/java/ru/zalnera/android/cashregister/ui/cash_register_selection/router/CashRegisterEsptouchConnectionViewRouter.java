@@ -1,0 +1,12 @@
+package ru.zalnera.android.cashregister.ui.cash_register_selection.router;
+
+import ru.zalnera.android.cashregister.ui.base.router.BaseViewRouter;
+import ru.zalnera.cashregister.commons.data.processor.cash_register_selection.model.CashRegisterItem;
+
+/**
+ * Router for the Esptouch screen. Its only way forward is the finished screen.
+ */
+public interface CashRegisterEsptouchConnectionViewRouter extends BaseViewRouter {
+
+    void navigateToSuccess(CashRegisterItem cashRegister);
+}

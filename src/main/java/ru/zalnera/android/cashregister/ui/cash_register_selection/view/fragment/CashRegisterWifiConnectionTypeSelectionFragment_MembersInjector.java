@@ -1,0 +1,40 @@
+package ru.zalnera.android.cashregister.ui.cash_register_selection.view.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+import ru.zalnera.android.cashregister.ui.base.view.BaseFragment_MembersInjector;
+import ru.zalnera.android.cashregister.ui.base.vm.ViewModelFactory;
+
+/**
+ * Injects the child-fragment injector and the view-model factory into the connection type
+ * selection fragment.
+ */
+public final class CashRegisterWifiConnectionTypeSelectionFragment_MembersInjector implements MembersInjector<CashRegisterWifiConnectionTypeSelectionFragment> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    public CashRegisterWifiConnectionTypeSelectionFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    /**
+     * Static factory matching the constructor; the providers stay unresolved until injection.
+     */
+    public static MembersInjector<CashRegisterWifiConnectionTypeSelectionFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
+        return new CashRegisterWifiConnectionTypeSelectionFragment_MembersInjector(childFragmentInjectorProvider, viewModelFactoryProvider);
+    }
+
+    @Override
+    public void injectMembers(CashRegisterWifiConnectionTypeSelectionFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, this.childFragmentInjectorProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
+    }
+}

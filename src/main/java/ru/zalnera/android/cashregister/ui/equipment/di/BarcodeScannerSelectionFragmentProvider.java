@@ -1,0 +1,26 @@
+package ru.zalnera.android.cashregister.ui.equipment.di;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+
+import ru.zalnera.android.cashregister.data.DataManager;
+import ru.zalnera.android.cashregister.ui.base.vm.ViewModelKey;
+import ru.zalnera.android.cashregister.ui.equipment.vm.BarcodeScannerSelectionViewModel;
+
+/**
+ * Puts BarcodeScannerSelectionViewModel into the multibound ViewModel map under its class key, so
+ * it can be created by type.
+ */
+@dagger.Module
+public class BarcodeScannerSelectionFragmentProvider {
+
+    @Provides
+    @IntoMap
+    @ViewModelKey(BarcodeScannerSelectionViewModel.class)
+    ViewModel provideViewModel(DataManager dataManager) {
+        return new BarcodeScannerSelectionViewModel(dataManager);
+    }
+
+}

@@ -1,0 +1,9 @@
+package ru.zalnera.android.cashregister.ui.equipment.di;
+
+/**
+ * Declares no bindings, so including it adds nothing to the graph.
+ */
+@dagger.Module
+public abstract class EquipmentFragmentsProvider {
+
+}

@@ -1,0 +1,11 @@
+package ru.zalnera.android.cashregister.ui.onboarding.di;
+
+import dagger.Module;
+
+/**
+ * Declares no bindings, so including it adds nothing to a component.
+ */
+@Module
+public abstract class OnboardingFragmentsProvider {
+
+}

@@ -1,0 +1,47 @@
+package ru.zalnera.android.cashregister.ui.registration.view.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+import ru.zalnera.android.cashregister.ui.base.view.BaseFragment_MembersInjector;
+import ru.zalnera.android.cashregister.ui.base.vm.ViewModelFactory;
+
+/**
+ * Dagger members injector for DomainFragment. It sets the child fragment injector from
+ * DaggerFragment and the ViewModelFactory from BaseFragment.
+ */
+public final class DomainFragment_MembersInjector implements MembersInjector<DomainFragment> {
+	private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+	private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+	public DomainFragment_MembersInjector(
+			Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+			Provider<ViewModelFactory> viewModelFactoryProvider) {
+		this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+		this.viewModelFactoryProvider = viewModelFactoryProvider;
+	}
+
+	public static MembersInjector<DomainFragment> create(
+			Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+			Provider<ViewModelFactory> viewModelFactoryProvider) {
+		return new DomainFragment_MembersInjector(
+				childFragmentInjectorProvider,
+				viewModelFactoryProvider);
+	}
+
+	/**
+	 * The child fragment injector is set first, then the view model factory. Each comes from a
+	 * get() call at injection time.
+	 */
+	@Override
+	public void injectMembers(DomainFragment instance) {
+		DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+		BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+	}
+}

@@ -1,0 +1,6 @@
+package ru.zalnera.android.lifecycle;
+
+public final class R {
+
+    private R() {}
+}

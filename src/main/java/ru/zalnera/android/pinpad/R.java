@@ -1,0 +1,8 @@
+package ru.zalnera.android.pinpad;
+
+/**
+ * Empty R class.
+ */
+public final class R {
+    private R(){ }
+}

@@ -1,0 +1,55 @@
+package ru.zalnera.cashregister.commons.kkt.atol.datain.shift.report;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model of one receipt-type block in the shift totals report. A key missing from the JSON
+ * leaves count and sum at 0 and payments null.
+ */
+@SuppressWarnings({"unused"})
+public class Buy {
+
+    // The JSON key is fixed by the annotation, so the field can be renamed freely but the
+    // annotation value cannot.
+    @SerializedName("count")
+    private int count;
+
+    @SerializedName("payments")
+    private Payments payments;
+
+    @SerializedName("sum")
+    private double sum;
+
+    @Override
+    public String toString() {
+        return "Buy{" +
+                "payments = '" + payments + '\'' +
+                ",count = '" + count + '\'' +
+                ",sum = '" + sum + '\'' +
+                "}";
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public Payments getPayments() {
+        return payments;
+    }
+
+    public double getSum() {
+        return sum;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public void setPayments(Payments payments) {
+        this.payments = payments;
+    }
+
+    public void setSum(double sum) {
+        this.sum = sum;
+    }
+}

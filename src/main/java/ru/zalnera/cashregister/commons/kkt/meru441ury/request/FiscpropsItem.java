@@ -1,0 +1,68 @@
+package ru.zalnera.cashregister.commons.kkt.meru441ury.request;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Outgoing fiscal property. Unlike the response model and CheckFiscpropsItem, it has no caption,
+ * so no caption can be sent with it. Nested fiscprops form a tree, and toString walks that tree
+ * recursively.
+ */
+public class FiscpropsItem {
+
+    @SerializedName("tag")
+    private int tag;
+
+    @SerializedName("printable")
+    private String printable;
+
+    @SerializedName("value")
+    private String value;
+
+    @SerializedName("fiscprops")
+    private List<FiscpropsItem> fiscprops;
+
+    public void setTag(int tag) {
+        this.tag = tag;
+    }
+
+    public int getTag() {
+        return tag;
+    }
+
+    public void setPrintable(String printable) {
+        this.printable = printable;
+    }
+
+    public String getPrintable() {
+        return printable;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setFiscprops(List<FiscpropsItem> fiscprops) {
+        this.fiscprops = fiscprops;
+    }
+
+    public List<FiscpropsItem> getFiscprops() {
+        return fiscprops;
+    }
+
+    @Override
+    public String toString() {
+        return
+                "FiscpropsItem{" +
+                        "tag = '" + tag + '\'' +
+                        ",printable = '" + printable + '\'' +
+                        ",value = '" + value + '\'' +
+                        ",fiscprops = '" + fiscprops + '\'' +
+                        "}";
+    }
+}
