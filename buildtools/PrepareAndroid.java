@@ -101,7 +101,7 @@ public class PrepareAndroid {
         // stable ids: every int field of the checked-in R classes, under the app's package
         Set<String> ids = new LinkedHashSet<>();
         Pattern type = Pattern.compile("public static (?:final )?class (\\w+)");
-        Pattern field = Pattern.compile("public static (?:final )?int (\\w+) ?= ?(0x[0-9a-fA-F]+);");
+        Pattern field = Pattern.compile("public static (?:final )?int (\\w+) ?= ?(0x[0-9a-fA-F]+|\\d+);");
         for (String[] r : CHECKED_IN_R) {
             Path src = base.resolve(r[1]);
             if (!Files.exists(src)) continue;
@@ -112,7 +112,8 @@ public class PrepareAndroid {
                 Matcher f = field.matcher(line);
                 if (f.find() && current != null && !current.equals("styleable")) {
                     String n = current.equals("style") ? f.group(1).replace('_', '.') : f.group(1);
-                    ids.add("ru.zalnera.android.cashregister:" + current + "/" + n + " = " + f.group(2).toLowerCase());
+                    ids.add("ru.zalnera.android.cashregister:" + current + "/" + n + " = " + (f.group(2).startsWith("0x") ? f.group(2).toLowerCase()
+                            : String.format("0x%08x", Long.parseLong(f.group(2)))));
                 }
             }
         }
