@@ -4,5 +4,39 @@
  */
 package com.alnolix.service.batch;
 
-public interface BatchService extends android.os.IInterface {
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface BatchService extends IInterface {
+
+    void addBatchCloseListener(OnBatchCloseResultListener listener) throws RemoteException;
+
+    void closeBatch(BatchCloseRequest request) throws RemoteException;
+
+    /**
+     * Local binder only: asInterface hands back the object behind a binder of this process and
+     * null for any other binder (no cross-process proxy).
+     */
+    abstract class Stub extends Binder implements BatchService {
+        private static final String DESCRIPTOR = "com.alnolix.service.batch.BatchService";
+
+        public Stub() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        public static BatchService asInterface(IBinder obj) {
+            if (obj == null) {
+                return null;
+            }
+            IInterface local = obj.queryLocalInterface(DESCRIPTOR);
+            return local instanceof BatchService ? (BatchService) local : null;
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+    }
 }

@@ -27,6 +27,10 @@ public class ActivityLifecycleObserver implements Application.ActivityLifecycleC
     }
 
     @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
     public void onActivityResumed(@NonNull Activity activity) {
         LOG.info("onActivityResumed " + activity);
         currentVisibleActivity = new WeakReference<>(activity);

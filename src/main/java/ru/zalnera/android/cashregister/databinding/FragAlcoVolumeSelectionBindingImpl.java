@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ru.zalnera.android.cashregister.R;
 import ru.zalnera.android.cashregister.generated.callback.OnClickListener;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
 /**
  * Keeps the views in step with AlcoVolumeSelectionViewModel: inputVolume both ways through

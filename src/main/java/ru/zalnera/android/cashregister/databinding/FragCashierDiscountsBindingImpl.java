@@ -185,6 +185,91 @@ public class FragCashierDiscountsBindingImpl extends FragCashierDiscountsBinding
         }
         java.lang.String viewModelTotalAmountGet = null;
         java.lang.String viewModelDiscountAmountGet = null;
-        androidx.databinding.ObservableList<ru.securitypath.placeholder.Unused> unusedPlaceholder = null;
+        java.lang.String viewModelPaymentAmountGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTotalAmount = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelDiscountAmount = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelPaymentAmount = null;
+        androidx.databinding.ObservableList<ru.zalnera.android.cashregister.ui.discount.vm.CashierDiscountRowViewModel> viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<ru.zalnera.android.cashregister.ui.discount.vm.CashierDiscountRowViewModel> viewModelItemBindings = null;
+        ru.zalnera.android.cashregister.ui.discount.vm.CashierDiscountsViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3fL) != 0) {
+            if ((dirtyFlags & 0x31L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.totalAmount
+                        viewModelTotalAmount = viewModel.totalAmount;
+                    }
+                    updateRegistration(0, viewModelTotalAmount);
+                    if (viewModelTotalAmount != null) {
+                        viewModelTotalAmountGet = viewModelTotalAmount.get();
+                    }
+            }
+            if ((dirtyFlags & 0x32L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.discountAmount
+                        viewModelDiscountAmount = viewModel.discountAmount;
+                    }
+                    updateRegistration(1, viewModelDiscountAmount);
+                    if (viewModelDiscountAmount != null) {
+                        viewModelDiscountAmountGet = viewModelDiscountAmount.get();
+                    }
+            }
+            if ((dirtyFlags & 0x34L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.paymentAmount
+                        viewModelPaymentAmount = viewModel.paymentAmount;
+                    }
+                    updateRegistration(2, viewModelPaymentAmount);
+                    if (viewModelPaymentAmount != null) {
+                        viewModelPaymentAmountGet = viewModelPaymentAmount.get();
+                    }
+            }
+            if ((dirtyFlags & 0x38L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.items and viewModel.itemBindings
+                        viewModelItems = viewModel.items;
+                        viewModelItemBindings = viewModel.itemBindings;
+                    }
+                    updateRegistration(3, viewModelItems);
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x20L) != 0) {
+            // The click callback does not depend on the view model, so it is attached only on a
+            // full rebind (0x20).
+            this.btApply.setOnClickListener(mCallback43);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBindings), viewModelItems, null, null, null, null);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscountAmountValue, viewModelDiscountAmountGet);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvForPaymentValue, viewModelPaymentAmountGet);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalAmountValue, viewModelTotalAmountGet);
+        }
     }
+    // Listener Stub Implementations
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        ru.zalnera.android.cashregister.ui.discount.vm.CashierDiscountsViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.onCloseClick();
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.totalAmount
+        flag 1 (0x2L): viewModel.discountAmount
+        flag 2 (0x4L): viewModel.paymentAmount
+        flag 3 (0x8L): viewModel.items
+        flag 4 (0x10L): viewModel
+        flag 5 (0x20L): null
+    flag mapping end*/
+    //end
 }

@@ -14,7 +14,7 @@ import io.reactivex.subjects.Subject;
 import ru.zalnera.android.cashregister.R;
 import ru.zalnera.android.cashregister.ui.check_payment.vm.CashPaymentViewModel;
 import ru.zalnera.android.cashregister.view.button.ButtonBindingAdapter;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
 /**
  * Binds the cash payment screen to CashPaymentViewModel. Each bit in mGuardFlags marks one input

@@ -191,6 +191,63 @@ public class FragCheckCounterpartiesSearchBindingImpl extends FragCheckCounterpa
         // viewModel.phoneOrMail
         androidx.databinding.ObservableField<java.lang.String> viewModelPhoneOrMail = null;
         // viewModel.counterpartiesSearchItemViewModelOnItemBinding
-        me.tatarka.bindingcollectionadapter2.OnItemBind<ru.santa_placeholder_never_used> unused = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<ru.zalnera.android.cashregister.ui.check_payment.vm.CheckCounterpartiesSearchItemViewModel> viewModelCounterpartiesSearchItemViewModelOnItemBinding = null;
+        // viewModel.checkCounterpartiesSearchItemViewModels
+        me.tatarka.bindingcollectionadapter2.collections.AsyncDiffObservableList<ru.zalnera.android.cashregister.ui.check_payment.vm.CheckCounterpartiesSearchItemViewModel> viewModelCheckCounterpartiesSearchItemViewModels = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.counterpartiesSearchItemViewModelOnItemBinding
+                        viewModelCounterpartiesSearchItemViewModelOnItemBinding = viewModel.counterpartiesSearchItemViewModelOnItemBinding;
+                        // read viewModel.checkCounterpartiesSearchItemViewModels
+                        viewModelCheckCounterpartiesSearchItemViewModels = viewModel.checkCounterpartiesSearchItemViewModels;
+                    }
+                    updateRegistration(0, viewModelCheckCounterpartiesSearchItemViewModels);
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.phoneOrMail
+                        viewModelPhoneOrMail = viewModel.phoneOrMail;
+                    }
+                    updateRegistration(1, viewModelPhoneOrMail);
+
+                    if (viewModelPhoneOrMail != null) {
+                        // read viewModel.phoneOrMail.get()
+                        viewModelPhoneOrMailGet = viewModelPhoneOrMail.get();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneOrMailGet);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // Listeners do not depend on the view model, so they are attached only on a full
+            // rebind (0x8).
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPhoneandroidTextAttrChanged);
+            this.ibBack.setOnClickListener(mCallback137);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvCheck, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelCounterpartiesSearchItemViewModelOnItemBinding), viewModelCheckCounterpartiesSearchItemViewModels, null, null, null, null);
+        }
     }
+    // Listener Stub Implementations
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        ru.zalnera.android.cashregister.ui.check_payment.vm.CheckCounterpartiesSearchViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.closeSettings();
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.checkCounterpartiesSearchItemViewModels
+        flag 1 (0x2L): viewModel.phoneOrMail
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
 }

@@ -28,6 +28,8 @@ public class FragCheckSendingSettingsBindingImpl extends FragCheckSendingSetting
         sViewsWithIds.put(R.id.linearLayout2, 10);
         sViewsWithIds.put(R.id.tv_title, 11);
         sViewsWithIds.put(R.id.il_namecustomer, 12);
+        sViewsWithIds.put(R.id.switch_print_second_slip, 13);
+        sViewsWithIds.put(R.id.tv_print_second_slip, 14);
     }
     // views
     @NonNull
@@ -226,7 +228,7 @@ public class FragCheckSendingSettingsBindingImpl extends FragCheckSendingSetting
     public FragCheckSendingSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the size of the bindings array, covering indices 0 to 12. It must match the
         // highest index used below plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragCheckSendingSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable slots. It must match localFieldId 0 to 6 in onFieldChange
@@ -238,6 +240,8 @@ public class FragCheckSendingSettingsBindingImpl extends FragCheckSendingSetting
             , (ru.zalnera.android.cashregister.view.CustomTextInputLayout) bindings[12]
             , (ru.zalnera.android.cashregister.view.CustomTextInputLayout) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[13]
+            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[11]
             );
         // Clearing the tags that located the bound views leaves them free for other uses. Views

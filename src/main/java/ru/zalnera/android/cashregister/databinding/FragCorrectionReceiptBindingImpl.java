@@ -25,7 +25,7 @@ import ru.zalnera.android.cashregister.ui.correction_receipt.vm.CorrectionReceip
 import ru.zalnera.android.cashregister.view.CustomTextInputLayout;
 import ru.zalnera.android.cashregister.view.button.ButtonBindingAdapter;
 import ru.zalnera.cashregister.commons.kkt.model.TaxSystem;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
 public class FragCorrectionReceiptBindingImpl extends FragCorrectionReceiptBinding implements OnClickListener.Listener {
 

@@ -161,6 +161,48 @@ public class FragFreePriceBindingImpl extends FragFreePriceBinding implements ru
         }
         java.lang.String viewModelInputSumGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelInputSum = null;
-        ru.santhinking_placeholder_never_used = null;
+        ru.zalnera.android.cashregister.ui.check_item_selection.free_price.vm.FreePriceViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.inputSum
+                    viewModelInputSum = viewModel.inputSum;
+                }
+                updateRegistration(0, viewModelInputSum);
+
+                if (viewModelInputSum != null) {
+                    // read viewModel.inputSum.get()
+                    viewModelInputSumGet = viewModelInputSum.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cvInput, viewModelInputSumGet);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // Listeners do not depend on the view model, so they are attached only on a full
+            // rebind (0x4).
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cvInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, cvInputandroidTextAttrChanged);
+            this.mboundView2.setOnClickListener(mCallback25);
+        }
     }
+    // Listener Stub Implementations
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        ru.zalnera.android.cashregister.ui.check_item_selection.free_price.vm.FreePriceViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.addItem();
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.inputSum
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
 }

@@ -207,7 +207,7 @@ public class FragMinPriceBindingImpl extends FragMinPriceBinding implements ru.z
                         viewModelInputSumJavaLangObjectNullViewModelInputSumGet = viewModelInputSum.get();
                     }
                     // read AmountUtils.convertToLong(viewModel.inputSum.get())
-                    viewModelInputSumJavaLangObjectNullViewModelInputSumGetLongLong = ru.zalnera.cashregister.commons.utils.AmountUtils.convertToLong(viewModelInputSumJavaLangObjectNullViewModelInputSumGet);
+                    viewModelInputSumJavaLangObjectNullViewModelInputSumGetLongLong = ru.zalnera.cashregister.commons.kkt.model.AmountUtils.convertToLong(viewModelInputSumJavaLangObjectNullViewModelInputSumGet);
                     // read (AmountUtils.convertToLong(viewModel.inputSum.get())) > (0L)
                     viewModelInputSumJavaLangObjectNullViewModelInputSumGetLongLongLong0L = (viewModelInputSumJavaLangObjectNullViewModelInputSumGetLongLong) > (0L);
                 if ((dirtyFlags & 0xdL) != 0) {

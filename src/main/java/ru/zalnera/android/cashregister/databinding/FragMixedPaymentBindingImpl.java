@@ -315,7 +315,7 @@ public class FragMixedPaymentBindingImpl extends FragMixedPaymentBinding impleme
             // Listeners do not depend on the view model, so they are attached only on a full
             // rebind.
             this.closeBtn.setOnClickListener(mCallback27);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mixedPaymentSwitch, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, mixedPaymentSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mixedPaymentSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, mixedPaymentSwitchandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

@@ -284,6 +284,22 @@ public class FragNotificationsDetailBindingImpl extends FragNotificationsDetailB
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        ru.securityPlaceholder = null;
+        ru.zalnera.android.cashregister.ui.notifications.vm.NotificationsDetailViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.onSendClick();
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.buttonText
+        flag 1 (0x2L): viewModel.buttonSendEnable
+        flag 2 (0x4L): viewModel.stepsItemsViewModels
+        flag 3 (0x8L): viewModel.sendResponsDate
+        flag 4 (0x10L): viewModel
+        flag 5 (0x20L): null
+        flag 6 (0x40L): viewModel.buttonSendEnable.get() ? View.GONE : View.VISIBLE
+        flag 7 (0x80L): viewModel.buttonSendEnable.get() ? View.GONE : View.VISIBLE
+    flag mapping end*/
+    //end
 }

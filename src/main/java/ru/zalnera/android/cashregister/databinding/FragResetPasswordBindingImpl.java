@@ -34,6 +34,37 @@ public class FragResetPasswordBindingImpl extends FragResetPasswordBinding imple
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback88;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener etResetandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // push the typed text back into viewModel.resetText
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etReset);
+            ru.zalnera.android.cashregister.ui.registration.vm.ResetPasswordViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.databinding.ObservableField<java.lang.String> viewModelResetText = viewModel.resetText;
+                if (viewModelResetText != null) {
+                    viewModelResetText.set(callbackArg_0);
+                }
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener textInputLayouthasErrorAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // push the layout's error state back into viewModel.hasError
+            boolean textInputLayoutHasError = ru.zalnera.android.cashregister.view.CustomTextInputLayout.ErrorInputBinding.getError(textInputLayout);
+            ru.zalnera.android.cashregister.ui.registration.vm.ResetPasswordViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.databinding.ObservableField<java.lang.Boolean> viewModelHasError = viewModel.hasError;
+                if (viewModelHasError != null) {
+                    viewModelHasError.set(textInputLayoutHasError);
+                }
+            }
+        }
+    };
 
     public FragResetPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the size of the bindings array: six bound views plus the three id-only views above.
@@ -398,6 +429,21 @@ public class FragResetPasswordBindingImpl extends FragResetPasswordBinding imple
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        ru.securityplaceholder_unused_do_not_emit = null;
+        ru.zalnera.android.cashregister.ui.registration.vm.ResetPasswordViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.reset();
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.hasError
+        flag 1 (0x2L): viewModel.resetText
+        flag 2 (0x4L): viewModel.isLogin
+        flag 3 (0x8L): viewModel.isLoading
+        flag 4 (0x10L): viewModel.errorText
+        flag 5 (0x20L): viewModel
+        flag 6 (0x40L): null
+    flag mapping end*/
+    //end
 }

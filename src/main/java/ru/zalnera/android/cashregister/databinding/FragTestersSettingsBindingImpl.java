@@ -333,8 +333,8 @@ public class FragTestersSettingsBindingImpl extends FragTestersSettingsBinding i
         if ((dirtyFlags & 0x30L) != 0) {
             // With a null view model both listeners are null here, which removes them from the
             // groups.
-            RadioGroupBindingAdapter.setListeners(this.mboundView1, viewModelOnSelectionChangedListener, (android.widget.RadioGroup.OnCheckedChangeListener)null);
-            RadioGroupBindingAdapter.setListeners(this.mboundView7, viewModelOnSelectionPaymentServiceChangedListener, (android.widget.RadioGroup.OnCheckedChangeListener)null);
+            RadioGroupBindingAdapter.setListeners(this.mboundView1, viewModelOnSelectionChangedListener, (androidx.databinding.InverseBindingListener)null);
+            RadioGroupBindingAdapter.setListeners(this.mboundView7, viewModelOnSelectionPaymentServiceChangedListener, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.rbDev, viewModelSelectedEnvironmentGetEnumStandEndpointsStandEndpointsDev);

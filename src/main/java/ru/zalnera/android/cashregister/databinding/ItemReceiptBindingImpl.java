@@ -18,7 +18,7 @@ import ru.zalnera.android.cashregister.R;
 import ru.zalnera.android.cashregister.generated.callback.OnClickListener;
 import ru.zalnera.android.cashregister.view.recycler_view.OnItemSelectListener;
 import ru.zalnera.cashregister.commons.repo.local.db.model.Document;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 import ru.zalnera.cashregister.commons.utils.DateUtils;
 
 /**

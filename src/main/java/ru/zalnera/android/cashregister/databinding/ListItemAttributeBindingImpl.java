@@ -181,6 +181,22 @@ public class ListItemAttributeBindingImpl extends ListItemAttributeBinding imple
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        ru.santa_placeholder_never_used_check = null;
+        ru.zalnera.android.cashregister.ui.check_item_selection.sku_selection.vm.AttributeViewModel viewModel = mViewModel;
+        // clickConsumer
+        ru.zalnera.android.cashregister.view.ItemConsumer<ru.zalnera.android.cashregister.ui.check_item_selection.sku_selection.vm.AttributeViewModel> clickConsumer = mClickConsumer;
+        // The current consumer and view model are read at click time; with no consumer the click
+        // is ignored.
+        if (clickConsumer != null) {
+            clickConsumer.accept(viewModel);
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.title
+        flag 1 (0x2L): clickConsumer
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
 }

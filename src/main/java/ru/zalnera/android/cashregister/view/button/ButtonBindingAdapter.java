@@ -8,7 +8,7 @@ import androidx.databinding.BindingAdapter;
 
 import io.reactivex.subjects.Subject;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class ButtonBindingAdapter {
 

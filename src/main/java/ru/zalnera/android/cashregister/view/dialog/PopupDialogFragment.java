@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.annimon.stream.Optional;
 import com.ms_square.etsyblur.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import ru.zalnera.android.cashregister.view.dialog.listeners.PopupDialogListener;
 import ru.zalnera.android.cashregister.view.dialog.vm.PopupViewModel;

@@ -16,7 +16,7 @@ import com.ms_square.etsyblur.BlurConfig;
 import com.ms_square.etsyblur.R;
 import com.ms_square.etsyblur.SmartAsyncPolicy;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Диалоговое окно с прогрессбаром

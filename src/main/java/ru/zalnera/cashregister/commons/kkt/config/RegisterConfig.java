@@ -1,6 +1,6 @@
 package ru.zalnera.cashregister.commons.kkt.config;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package ru.zalnera.cashregister.commons.kkt.model;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import ru.zalnera.cashregister.commons.kkt.MrpUtils;
 

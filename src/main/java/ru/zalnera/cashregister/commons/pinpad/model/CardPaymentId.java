@@ -3,7 +3,7 @@ package ru.zalnera.cashregister.commons.pinpad.model;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.UUID;
 

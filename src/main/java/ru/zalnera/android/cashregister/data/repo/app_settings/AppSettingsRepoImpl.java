@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.processors.PublishProcessor;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.List;

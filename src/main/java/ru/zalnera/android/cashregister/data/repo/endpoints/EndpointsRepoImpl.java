@@ -21,6 +21,7 @@ public class EndpointsRepoImpl implements EndpointsRepo {
     private final BooleanSupplier networkAvailable;
     private final Runnable legacyRefresh;
     private final Callable<EndpointRefreshResult> startupRefresh;
+    EndpointsHolderImpl endpointsHolderImpl;
 
     @Inject
     public EndpointsRepoImpl(Context context, EndpointsHolderImpl endpointsHolder) {
@@ -36,6 +37,7 @@ public class EndpointsRepoImpl implements EndpointsRepo {
                 () -> EndpointsHelper.INSTANCE.init(endpointsHolder),
                 () -> EndpointsHelper.INSTANCE.initForStartup(endpointsHolder)
         );
+        this.endpointsHolderImpl = endpointsHolder;
     }
 
     /**

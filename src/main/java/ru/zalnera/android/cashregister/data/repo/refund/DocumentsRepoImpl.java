@@ -16,7 +16,7 @@ import org.slf4j.LoggerFactory;
 import ru.zalnera.cashregister.commons.repo.local.DocumentRepository;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.DocumentsDao;
 import ru.zalnera.cashregister.commons.repo.local.db.model.Document;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
 /**
  * Translates a DocumentsFilter into the string and Date arguments the DAO query expects.

@@ -11,7 +11,7 @@ import ru.zalnera.cashregister.commons.repo.local.db.dao.UsersDao;
 import ru.zalnera.cashregister.commons.repo.local.db.model.Domain;
 import ru.zalnera.cashregister.commons.repo.local.db.model.User;
 import ru.zalnera.cashregister.commons.utils.Strings;
-import ru.zalnera.commons.crypto.CryptoUtils;
+import ru.zalnera.cashregister.commons.utils.crypto.CryptoUtils;
 
 public class UserSettingsRepoImpl implements UserSettingsRepo {
     

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -103,7 +103,7 @@ public class BaseRouterFragment extends Fragment {
     public Maybe<ActivityResult> startActivityForResult(Intent intent) {
         // The Maybe takes the first activity result of any request code. If that result has
         // another code, the filter completes it empty rather than waiting for a later one.
-        return Maybe.create(emitter -> {
+        return Maybe.<ActivityResult>create(emitter -> {
                     Disposable disposable = activityResultProcessor.subscribe(result -> {
                         if (!emitter.isDisposed()) {
                             emitter.onSuccess(result);
@@ -128,7 +128,7 @@ public class BaseRouterFragment extends Fragment {
     public Maybe<ActivityResult> observeRequestCode(int requestCode) {
         // Starts nothing and only waits for the next activity result. The same first-result rule
         // applies, so a result with another code completes it empty.
-        return Maybe.create(emitter -> {
+        return Maybe.<ActivityResult>create(emitter -> {
                     Disposable disposable = activityResultProcessor.subscribe(result -> {
                         if (!emitter.isDisposed()) {
                             emitter.onSuccess(result);
@@ -148,7 +148,7 @@ public class BaseRouterFragment extends Fragment {
      * Use this method while you need to retrieve something in your target fragment back from opened fragment
      */
     protected Maybe<ActivityResult> setTargetFragment(Fragment target) {
-        return Maybe.create(emitter -> {
+        return Maybe.<ActivityResult>create(emitter -> {
                     Disposable disposable = activityResultProcessor.subscribe(result -> {
                         if (!emitter.isDisposed()) {
                             emitter.onSuccess(result);

@@ -20,7 +20,7 @@ import ru.zalnera.cashregister.commons.data.processor.payment.PaymentProcessor;
 import ru.zalnera.cashregister.commons.repo.local.model.OperationType;
 import ru.zalnera.cashregister.commons.repo.local.model.check.CheckItem;
 import ru.zalnera.cashregister.commons.repo.local.prefs.model.SkuDetails;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 import ru.zalnera.cashregister.commons.utils.BigDecimalUtil;
 
 /**

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import ru.zalnera.android.cashregister.data.repo.android.AndroidRepo;
 import ru.zalnera.android.cashregister.utils.PaymentTypeUtils;
 import ru.zalnera.cashregister.commons.repo.local.db.model.PaymentType;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
 /**
  * Row for a payment type already chosen. The raw amount stays in amount for calculations, while

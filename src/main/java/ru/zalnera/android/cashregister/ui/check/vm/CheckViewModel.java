@@ -18,7 +18,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ import ru.zalnera.cashregister.commons.repo.local.db.model.PaymentType;
 import ru.zalnera.cashregister.commons.repo.local.model.OperationType;
 import ru.zalnera.cashregister.commons.repo.local.model.check.Check;
 import ru.zalnera.cashregister.commons.repo.local.model.check.CheckItem;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
 /**
  * View model for the check screen. It exposes bound fields for the item list, the totals and up to

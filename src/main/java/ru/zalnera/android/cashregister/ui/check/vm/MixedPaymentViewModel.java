@@ -37,7 +37,7 @@ import ru.zalnera.android.cashregister.view.dialog.ErrorPopupDialogListener;
 import ru.zalnera.cashregister.commons.data.processor.payment.PaymentProcessor;
 import ru.zalnera.cashregister.commons.kkt.CashRegisterException;
 import ru.zalnera.cashregister.commons.repo.local.db.model.PaymentType;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
 /**
  * Drives payment type selection for the current check. With mixed mode off, one tap pays the whole

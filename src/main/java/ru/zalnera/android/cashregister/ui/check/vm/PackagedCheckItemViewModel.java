@@ -17,7 +17,7 @@ import ru.zalnera.android.cashregister.ui.check.router.CheckViewRouter;
 import ru.zalnera.android.cashregister.utils.rx.RxUtil;
 import ru.zalnera.cashregister.commons.repo.local.model.OperationType;
 import ru.zalnera.cashregister.commons.repo.local.model.check.CheckItem;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 import ru.zalnera.cashregister.commons.utils.BigDecimalUtil;
 
 /**

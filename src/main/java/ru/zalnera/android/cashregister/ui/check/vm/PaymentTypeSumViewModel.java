@@ -18,7 +18,7 @@ import ru.zalnera.android.cashregister.utils.rx.RxSchedulers;
 import ru.zalnera.android.cashregister.utils.rx.RxUtil;
 import ru.zalnera.cashregister.commons.repo.local.model.Banknote;
 import ru.zalnera.cashregister.commons.repo.local.prefs.PreferencesHelperProvider;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
 /**
  * Amount entry for one payment type, limited to maxAmount. The caller passes the remaining sum as

@@ -23,7 +23,7 @@ import ru.zalnera.cashregister.commons.data.processor.payment.PaymentProcessor;
 import ru.zalnera.cashregister.commons.repo.local.db.model.PaymentType;
 import ru.zalnera.cashregister.commons.repo.local.model.Banknote;
 import ru.zalnera.cashregister.commons.repo.local.prefs.PreferencesHelperProvider;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
 /**
  * Cash payment screen. The operator enters the amount received, and the change is worked out as

@@ -15,7 +15,7 @@ import ru.zalnera.cashregister.commons.data.processor.payment.PaymentProcessor;
 import ru.zalnera.cashregister.commons.repo.local.db.model.PaymentType;
 import ru.zalnera.cashregister.commons.repo.local.model.OperationType;
 import ru.zalnera.cashregister.commons.repo.local.model.check.Check;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
 /**
  * Базовая модель вью для оплаты, которая умеет загружать данные чека

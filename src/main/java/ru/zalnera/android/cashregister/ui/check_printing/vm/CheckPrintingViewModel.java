@@ -28,7 +28,7 @@ import ru.zalnera.cashregister.commons.kkt.model.PrintedSettings;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.ShiftsDao;
 import ru.zalnera.cashregister.commons.repo.local.db.model.Shift;
 import ru.zalnera.cashregister.commons.repo.local.model.check.RefundCheck;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
 /**
  * Drives one payment. It checks the shift, prints an optional card slip and then the check, and

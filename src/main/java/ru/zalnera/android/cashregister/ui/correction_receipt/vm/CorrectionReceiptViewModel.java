@@ -43,7 +43,7 @@ import ru.zalnera.cashregister.commons.repo.local.db.model.TaxGroup;
 import ru.zalnera.cashregister.commons.repo.local.kkt.CorrectionsReceiptProcessor;
 import ru.zalnera.cashregister.commons.repo.local.prefs.PreferencesHelper;
 import ru.zalnera.cashregister.commons.repo.local.prefs.PreferencesHelperProvider;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 import ru.zalnera.cashregister.commons.utils.DateUtils;
 import ru.zalnera.cashregister.commons.utils.Nds18TaxGroupsFilter;
 

@@ -24,7 +24,7 @@ import ru.zalnera.android.cashregister.utils.rx.RxSchedulers;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.DiscountDao;
 import ru.zalnera.cashregister.commons.repo.local.db.model.DiscountEntity;
 import ru.zalnera.cashregister.commons.repo.local.model.check.Check;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
 /**
  * Screen that lists cashier-chosen discounts and the check totals. Rows are loaded once; the

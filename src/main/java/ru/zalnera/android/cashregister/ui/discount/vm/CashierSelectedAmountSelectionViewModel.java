@@ -18,7 +18,7 @@ import ru.zalnera.cashregister.commons.data.processor.payment.PaymentProcessor;
 import ru.zalnera.cashregister.commons.repo.local.model.check.CashierDiscount;
 import ru.zalnera.cashregister.commons.repo.local.model.check.Check;
 import ru.zalnera.cashregister.commons.repo.local.model.check.LogicalPositionKey;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
 /**
  * Screen for choosing which check positions a selected-amount discount covers. The discount id and

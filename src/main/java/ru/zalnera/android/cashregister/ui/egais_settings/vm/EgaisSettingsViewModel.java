@@ -2,7 +2,7 @@ package ru.zalnera.android.cashregister.ui.egais_settings.vm;
 
 import androidx.databinding.ObservableField;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.net.ConnectException;
 

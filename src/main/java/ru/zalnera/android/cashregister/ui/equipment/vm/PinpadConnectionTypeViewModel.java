@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 

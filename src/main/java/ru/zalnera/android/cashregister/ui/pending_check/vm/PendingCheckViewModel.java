@@ -17,7 +17,7 @@ import ru.zalnera.android.cashregister.ui.pending_check.router.PendingCheckViewR
 import ru.zalnera.android.cashregister.view.dialog.ChoiceDialogFragment;
 import ru.zalnera.cashregister.commons.data.processor.payment.PaymentProcessor;
 import ru.zalnera.cashregister.commons.repo.local.model.check.PendingCheck;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
 /**
  * Lets the cashier park the current check as a pending one and later restore it. The bound fields

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import java.math.BigDecimal;
 
 import ru.zalnera.cashregister.commons.repo.local.db.model.DocumentLine;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
 /**
  * {@link ru.zalnera.android.cashregister.ui.check.vm.CheckItemViewModel} аналог для отображения

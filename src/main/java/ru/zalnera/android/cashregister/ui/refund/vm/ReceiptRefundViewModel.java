@@ -36,7 +36,7 @@ import ru.zalnera.cashregister.commons.repo.local.db.model.TaxGroup;
 import ru.zalnera.cashregister.commons.repo.local.model.check.Check;
 import ru.zalnera.cashregister.commons.repo.local.model.check.CheckItem;
 import ru.zalnera.cashregister.commons.repo.local.prefs.PreferencesHelper;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
 /**
  * Builds a refund check from an existing receipt through the shared payment processor. The

@@ -10,7 +10,7 @@ import ru.zalnera.android.cashregister.data.repo.refund.DocumentsFilter;
 import ru.zalnera.android.cashregister.ui.base.vm.BaseViewModel;
 import ru.zalnera.android.cashregister.ui.refund.router.ReceiptSearchViewRouter;
 import ru.zalnera.cashregister.commons.repo.local.db.model.DocumentType;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 import ru.zalnera.cashregister.commons.utils.Strings;
 
 /**

@@ -7,7 +7,7 @@ import ru.zalnera.android.cashregister.ui.base.vm.BaseViewModel;
 import ru.zalnera.android.cashregister.ui.shift.router.ShiftCashInputViewRouter;
 import ru.zalnera.android.cashregister.utils.rx.RxSchedulers;
 import ru.zalnera.android.cashregister.utils.rx.RxUtil;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
 /**
  * Holds the cash amount typed for a shift income or outcome and flags an outcome that exceeds the

@@ -32,7 +32,7 @@ import ru.zalnera.cashregister.commons.repo.local.db.model.Shift;
 import ru.zalnera.cashregister.commons.repo.local.prefs.PreferencesHelper;
 import ru.zalnera.cashregister.commons.repo.local.prefs.PreferencesHelperProvider;
 import ru.zalnera.cashregister.commons.repo.remote.sync.sender.UploadResult;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 import ru.zalnera.cashregister.commons.utils.DateUtils;
 import ru.zalnera.cashregister.commons.utils.ShiftClosePhase;
 import ru.zalnera.cashregister.commons.utils.ShiftCloseUploadResult;

@@ -10,7 +10,7 @@ import ru.zalnera.android.cashregister.data.repo.shift.ShiftRepo;
 import ru.zalnera.android.cashregister.ui.base.vm.BaseViewModel;
 import ru.zalnera.android.cashregister.ui.shift.router.ShiftIndicatorsViewRouter;
 import ru.zalnera.android.cashregister.utils.rx.RxSchedulers;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 import ru.zalnera.cashregister.commons.utils.ShiftUtils;
 
 /**

@@ -7,7 +7,6 @@ import io.reactivex.Observable;
 import io.reactivex.processors.FlowableProcessor;
 import io.reactivex.processors.PublishProcessor;
 
-import j$.util.Map$_EL;
 
 import java.math.BigDecimal;
 import java.sql.SQLException;
@@ -513,7 +512,7 @@ public class PaymentProcessorImpl implements PaymentProcessor {
             Map<Integer, Long> kkmPaymentForm = new HashMap<>();
 
             for (Map.Entry<PaymentType, Long> pair : paymentTypesToAmounts.entrySet()) {
-                Map$_EL.merge(kkmPaymentForm,
+                kkmPaymentForm.merge(
                     PaymentTypeValue.fromPaymentType(pair.getKey()).kktPaymentType, pair.getValue(), (x, y) -> x + y);
             }
             // An operation type other than PAYMENT or REFUND leaves chequeResult null, and null is

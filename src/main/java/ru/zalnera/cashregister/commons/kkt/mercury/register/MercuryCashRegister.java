@@ -125,14 +125,14 @@ public class MercuryCashRegister extends CashRegister {
      */
     public MercuryCashRegister(MercuryCashRegisterConnector cashRegisterConnector) {
         super(cashRegisterConnector.getCashRegisterModel());
-        this.mercuryApi = cashRegisterConnector.getMercuryApi();
+        this.mercuryApi = (ApiHelper) cashRegisterConnector.getMercuryApi();
         this.cashRegisterConnector = cashRegisterConnector;
         // загружаем текущие итоги смены
         reportXHidden();
     }
 
     private Cashbox getCashBox() {
-        return cashRegisterConnector.getCashBox();
+        return (Cashbox) cashRegisterConnector.getCashBox();
     }
 
     /**

@@ -1,6 +1,6 @@
 package ru.zalnera.cashregister.commons.kkt.shtrih.connector;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigInteger;
 import java.util.Date;

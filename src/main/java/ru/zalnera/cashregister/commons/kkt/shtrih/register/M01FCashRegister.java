@@ -83,7 +83,7 @@ public class M01FCashRegister extends ShtrihCashRegister {
     }
 
     @Override
-    public ChequeResult reportZ() throws CashRegisterException {
+    public ChequeResult reportZ(boolean needPrint) throws CashRegisterException {
         synchronized (LOCK) {
             shtrihCashRegister.Set_Password(30L);
             shtrihCashRegister.FNBeginCloseSession();

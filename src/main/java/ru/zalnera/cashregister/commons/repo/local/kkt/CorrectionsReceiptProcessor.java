@@ -1,6 +1,6 @@
 package ru.zalnera.cashregister.commons.repo.local.kkt;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -47,7 +47,7 @@ public class CorrectionsReceiptProcessor {
             //Преобразуем дату
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy", new Locale("ru"));
             // The date is parsed as midnight UTC of the given day, not local midnight.
-            dateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+            dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Calendar calendar = Calendar.getInstance();
             // If softDate does not parse, the calendar keeps the current moment and the receipt is
             // sent with that instead.

@@ -1,6 +1,6 @@
 package ru.zalnera.cashregister.commons.repo.local.model;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class ColorSwitcher {
     /**

@@ -431,7 +431,7 @@ public enum ApiHelper {
         }
     }
 
-    public Observable<Object> login(String email, String password, String domain) {
+    public Observable<Object> login(String domain, String email, String password) {
         if (recsApi != null) {
             return recsApi.login(new LoginRequest(email, password, domain));
         } else {

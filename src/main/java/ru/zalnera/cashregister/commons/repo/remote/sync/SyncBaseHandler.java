@@ -18,6 +18,8 @@ import org.slf4j.LoggerFactory;
 import retrofit2.Response;
 
 import ru.zalnera.cashregister.commons.kkt.model.Manufacturer;
+import ru.zalnera.cashregister.commons.repo.local.db.dao.DocumentPersistenceSession;
+import ru.zalnera.cashregister.commons.repo.local.db.dao.DocumentsDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.LastSyncDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.PosDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.SettingsDao;
@@ -34,6 +36,7 @@ import ru.zalnera.cashregister.commons.repo.remote.response.AccountsChecksumResp
 import ru.zalnera.cashregister.commons.repo.remote.response.CashRegisterLoginResponse;
 import ru.zalnera.cashregister.commons.repo.remote.response.CashRegisterSessionResponse;
 import ru.zalnera.cashregister.commons.repo.remote.response.DomainUpdatesResponse;
+import ru.zalnera.cashregister.commons.repo.remote.api.yapay.YandexPayClientFactory;
 import ru.zalnera.cashregister.commons.repo.remote.response.cashregistersession.CashRegisterSessionInfo;
 import ru.zalnera.cashregister.commons.repo.remote.response.cashregistersession.Subscriptions;
 import ru.zalnera.cashregister.commons.repo.remote.sync.post_handler.CategoriesPostHandler;
@@ -88,6 +91,35 @@ public class SyncBaseHandler {
 
     }
 
+    /**
+     * The same steps as sync(), run by SyncCoordinator: the senders work under the coordinator's
+     * document operation, and the document chunks still in flight hold forks of the scope's main
+     * token, so the job completes only when the last upload has answered.
+     */
+    protected void sync(SyncConflictScope scope, DocumentPersistenceSession.Operation operation,
+                        DocumentsDao documents) throws SyncException {
+        Pos pos = PosDao.getInstance().getLast();
+        login(pos);
+
+        boolean send = !preferencesHelper.isBan() && preferencesHelper.getSubscriptions();
+        ShiftCreationSender shiftSender = send ? new ShiftCreationSender(null, documents) : null;
+        DocumentsSender documentsSender = send ? new DocumentsSender(null, documents) : null;
+        List<Receiver> receivers = generateReceivers();
+        List<PostHandler> postHandlers = generatePostHandlers();
+
+        if (send) {
+            shiftSender.send(operation);
+            documentsSender.send(scope, operation);
+        }
+        receiveFromServer(receivers);
+        postHandler(postHandlers);
+
+        updateSyncTime();
+
+        ExecutorService taskViaExecutionService = Executors.newSingleThreadExecutor();
+        taskViaExecutionService.execute(new HonestSignHandler());
+    }
+
     protected void login(Pos pos) throws SyncException {
         try {
             Response<CashRegisterSessionResponse> sessionResponse = syncApi.getCashRegisterSession().execute();
@@ -128,6 +160,7 @@ public class SyncBaseHandler {
             if (sessionInformationBody == null) {
                 throw new SyncException("empty cash register info session body");
             }
+            YandexPayClientFactory.updateBaseUrl(sessionInformationBody.getYapayDefaultUrl());
             // If the server reports the NO_REGISTER model, ban is stored as false and the
             // subscription flag stays true, so sync proceeds as if subscribed.
             boolean isDefaultCashRegister = !Manufacturer.NO_REGISTER.getName().equals(sessionInformationBody.getCashRegister().getModel());

@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.system.Os;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.FileInputStream;

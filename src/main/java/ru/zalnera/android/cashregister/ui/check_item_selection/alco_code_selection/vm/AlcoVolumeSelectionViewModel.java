@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import ru.zalnera.android.cashregister.data.DataManager;
 import ru.zalnera.android.cashregister.ui.base.vm.BaseViewModel;
 import ru.zalnera.android.cashregister.ui.check_item_selection.alco_code_selection.router.AlcoCodeSelectionViewRouter;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
 public class AlcoVolumeSelectionViewModel
         extends BaseViewModel<AlcoCodeSelectionViewRouter> {

@@ -7,7 +7,7 @@ import ru.zalnera.android.cashregister.ui.base.vm.BaseViewModel;
 import ru.zalnera.cashregister.commons.repo.local.db.model.Item;
 import ru.zalnera.cashregister.commons.repo.local.db.model.Price;
 import ru.zalnera.cashregister.commons.repo.local.prefs.model.SkuDetails;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
 /**
  * Display state for one catalog row. Fields are filled once from the item, except skuDetails,

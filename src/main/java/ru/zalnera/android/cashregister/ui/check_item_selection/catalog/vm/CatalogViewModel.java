@@ -9,12 +9,10 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Comparator;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -80,7 +78,7 @@ import ru.zalnera.cashregister.commons.repo.remote.api.honestsign.dto.HonestSign
 import ru.zalnera.cashregister.commons.repo.remote.api.honestsign.entities.CodesEntity;
 import ru.zalnera.cashregister.commons.repo.remote.api.honestsign.exception.MarkingSubscribeError;
 import ru.zalnera.cashregister.commons.repo.remote.api.honestsign.localmodule.models.CheckCisEvent;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 import ru.zalnera.cashregister.commons.utils.BarcodeScannerUtil;
 
 public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
@@ -235,7 +233,7 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
         }
         // Only the first item with the SKU code is used. A missing SKU or item ends silently,
         // while an invisible item reports which code was not found.
-        optionalSku.ifPresent(sku -> Collection$_EL.stream(ItemsDao.getInstance().findItemsByCode(sku.getCode()))
+        optionalSku.ifPresent(sku -> ItemsDao.getInstance().findItemsByCode(sku.getCode()).stream()
                 .findFirst()
                 .ifPresent(item -> {
                     if (!item.isVisible()) {
@@ -269,7 +267,7 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
         // Leading zeros are stripped on both sides, so "0012345" in the mark matches a stored
         // "12345". Every barcode row is loaded and filtered in memory.
         final String lTrimmedGtin = ru.zalnera.android.cashregister.utils.StringUtils.trimLeadingZeros(possibleMarkingData.gtin);
-        final List<BarCode> barCodesList = Collection$_EL.stream(BarCodesDao.getInstance().queryForAll())
+        final List<BarCode> barCodesList = BarCodesDao.getInstance().queryForAll().stream()
                 .filter(e -> ru.zalnera.android.cashregister.utils.StringUtils.trimLeadingZeros(e.getUom()).equals(lTrimmedGtin))
                 .collect(Collectors.toList());
         List<Sku> skuList = SkuBarcodeConnectionsDao.getInstance().getSkuListByBarcode(barCodesList);
@@ -313,10 +311,10 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
                     Stack<HonestSignUrls> honestSignUrlsStack = new Stack<>();
                     // only unlocked hosts, each one is tried twice
                     if (!tsPiotEnabled) {
-                        List<HonestSignUrls> urls = Collection$_EL.stream(HonestSignUrlsDao.getInstance().getHonestSignUrls())
+                        List<HonestSignUrls> urls = HonestSignUrlsDao.getInstance().getHonestSignUrls().stream()
                                 .filter(CatalogViewModel::isUrlAvailable)
                                 .collect(Collectors.toList());
-                        Iterable$_EL.forEach(urls, e -> {
+                        urls.forEach(e -> {
                             honestSignUrlsStack.add(e);
                             honestSignUrlsStack.add(e);
                         });
@@ -343,8 +341,8 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
                                     //если документ РАСПРОДАЖА но как-то проходим через СКАНЕР то не пускаем
                                     List<DocumentLine> documentLines = Objects.requireNonNull(DocumentLinesDao.getInstance().getDocumentFromBarCode(markingCode));
                                     if (!documentLines.isEmpty()) {
-                                        DocumentLine documentId = Collection$_EL.stream(documentLines)
-                                                .max(Comparator$_CC.comparingLong(DocumentLine::getId))
+                                        DocumentLine documentId = documentLines.stream()
+                                                .max(Comparator.comparingLong(DocumentLine::getId))
                                                 .orElse(null);
                                         Document document = documentId.getDocument();
                                         DocumentsDao.getInstance().refresh(document);
@@ -490,10 +488,10 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
                                                                                         url =
                                                                                         null;
                                                                                 try {
-                                                                                    url = Collection$_EL.stream(HonestSignUrlsDao
+                                                                                    url = HonestSignUrlsDao
                                                                                             .getInstance()
                                                                                             .getDao()
-                                                                                            .queryForAll())
+                                                                                            .queryForAll().stream()
                                                                                             .filter(honestSignUrls ->
                                                                                                     honestSignUrls.getHost()
                                                                                                             .contains(hostFromPref))
@@ -532,10 +530,10 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
                                                                                             e
                                                                                     );
                                                                                 }
-                                                                                Collection$_EL.stream(HonestSignUrlsDao.getInstance()
-                                                                                        .getHonestSignUrls())
+                                                                                HonestSignUrlsDao.getInstance()
+                                                                                        .getHonestSignUrls().stream()
                                                                                         .filter(CatalogViewModel::isUrlAvailable)
-                                                                                        .min(Comparator$_CC.comparingLong(HonestSignUrls::getRequestTime))
+                                                                                        .min(Comparator.comparingLong(HonestSignUrls::getRequestTime))
                                                                                         .ifPresent(honestSignUrls -> PreferencesHelperProvider.get()
                                                                                                 .saveHonestSignUrl(honestSignUrls.getHost()));
                                                                                 LOG.debug(
@@ -921,7 +919,7 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
         hideProgress();
         LOG.debug("Success item gtin: {}", code);
         final String lTrimmedGtin = ru.zalnera.android.cashregister.utils.StringUtils.trimLeadingZeros(code);
-        final List<BarCode> barCodesList = Collection$_EL.stream(BarCodesDao.getInstance().queryForAll())
+        final List<BarCode> barCodesList = BarCodesDao.getInstance().queryForAll().stream()
                 .filter(e -> ru.zalnera.android.cashregister.utils.StringUtils.trimLeadingZeros(e.getUom()).equals(lTrimmedGtin))
                 .collect(Collectors.toList());
         List<Sku> skuList = SkuBarcodeConnectionsDao.getInstance().getSkuListByBarcode(barCodesList);
@@ -987,7 +985,7 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
                 .subscribe(it -> categories.update(it.first, it.second)));
         subscribe(Single.fromCallable(() -> {
             // Items without a current price are left out of the catalog.
-            final List<CatalogItemViewModel> itemViewModels = Collection$_EL.stream(ItemsDao.getInstance().getItemsForCategory(category))
+            final List<CatalogItemViewModel> itemViewModels = ItemsDao.getInstance().getItemsForCategory(category).stream()
                     .filter(CatalogViewModel::hasCurrentPrice)
                     .map(this::createCatalogItemViewModel)
                     .collect(Collectors.toList());

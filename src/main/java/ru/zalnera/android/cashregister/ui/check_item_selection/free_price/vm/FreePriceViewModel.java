@@ -14,7 +14,7 @@ import ru.zalnera.cashregister.commons.repo.local.db.dao.ItemsDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.SkuDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.TaxGroupsDao;
 import ru.zalnera.cashregister.commons.repo.local.model.check.CheckItem;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
 /**
  * Holds the typed sum and publishes the resulting check item through selectedItem.

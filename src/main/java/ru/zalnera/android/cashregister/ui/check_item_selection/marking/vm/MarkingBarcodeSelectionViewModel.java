@@ -68,7 +68,7 @@ import ru.zalnera.cashregister.commons.repo.remote.api.honestsign.dto.HonestSign
 import ru.zalnera.cashregister.commons.repo.remote.api.honestsign.entities.CodesEntity;
 import ru.zalnera.cashregister.commons.repo.remote.api.honestsign.exception.MarkingSubscribeError;
 import ru.zalnera.cashregister.commons.repo.remote.api.honestsign.localmodule.models.CheckCisEvent;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
 /**
  * View model for scanning one marking code for one check item. The code is validated first. In

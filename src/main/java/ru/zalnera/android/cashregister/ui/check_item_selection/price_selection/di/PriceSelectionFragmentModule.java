@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import ru.zalnera.android.cashregister.data.DataManager;
 import ru.zalnera.android.cashregister.ui.base.vm.ViewModelKey;

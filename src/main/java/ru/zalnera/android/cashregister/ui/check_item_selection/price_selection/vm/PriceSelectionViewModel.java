@@ -15,7 +15,7 @@ import ru.zalnera.cashregister.commons.kkt.model.MarkPriceRule;
 import ru.zalnera.cashregister.commons.kkt.model.MarkingData;
 import ru.zalnera.cashregister.commons.repo.local.db.model.Price;
 import ru.zalnera.cashregister.commons.repo.local.model.check.CheckItem;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
 /**
  * Checks the price entered for a check item against a floor and, for marked goods, against the

@@ -2,7 +2,7 @@ package ru.zalnera.android.cashregister.ui.check_item_selection.sku_selection.vm
 
 import androidx.databinding.ObservableField;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

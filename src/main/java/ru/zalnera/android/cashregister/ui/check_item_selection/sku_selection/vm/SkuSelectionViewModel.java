@@ -11,7 +11,7 @@ import com.annimon.stream.Stream;
 
 import io.reactivex.Observable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.sql.SQLException;
 import java.util.ArrayList;

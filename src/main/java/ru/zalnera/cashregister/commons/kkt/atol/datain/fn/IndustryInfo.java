@@ -2,7 +2,7 @@ package ru.zalnera.cashregister.commons.kkt.atol.datain.fn;
 
 import com.google.gson.annotations.SerializedName;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Four string fields compared by value, so two instances holding the same strings are equal.

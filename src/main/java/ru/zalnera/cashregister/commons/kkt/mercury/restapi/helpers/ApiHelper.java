@@ -86,7 +86,7 @@ public enum ApiHelper implements MercuryNetworkHelper<MercuryApi> {
 		mercuryApi = new Retrofit
 				.Builder()
 				.client(httpClient)
-				.baseUrl("http://localhost:8088")
+				.baseUrl(MercuryNetworkHelper.baseUrl())
 				.addConverterFactory(GsonConverterFactory.create())
 				.build()
 				.create(MercuryApi.class);

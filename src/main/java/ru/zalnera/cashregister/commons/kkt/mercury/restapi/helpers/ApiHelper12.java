@@ -9,6 +9,9 @@ import okhttp3.Credentials;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -17,6 +20,8 @@ import ru.zalnera.cashregister.commons.kkt.mercury.restapi.mercury.MercuryApi12;
 
 public enum ApiHelper12 implements MercuryNetworkHelper<MercuryApi12> {
 	INSTANCE;
+
+	private final Logger LOG = LoggerFactory.getLogger(getClass());
 
 	private final Gson gson = new GsonBuilder()
 			.disableHtmlEscaping()
@@ -85,7 +90,7 @@ public enum ApiHelper12 implements MercuryNetworkHelper<MercuryApi12> {
 		mercuryApi = new Retrofit
 				.Builder()
 				.client(httpClient)
-				.baseUrl("http://localhost:8088")
+				.baseUrl(MercuryNetworkHelper.baseUrl())
 				.addConverterFactory(GsonConverterFactory.create(gson))
 				.build()
 				.create(MercuryApi12.class);

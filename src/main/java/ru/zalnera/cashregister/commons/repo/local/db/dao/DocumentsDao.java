@@ -38,7 +38,7 @@ import ru.zalnera.cashregister.commons.repo.local.db.model.Shift;
 import ru.zalnera.cashregister.commons.repo.local.db.model.Sku;
 import ru.zalnera.cashregister.commons.repo.local.db.model.User;
 import ru.zalnera.cashregister.commons.repo.local.model.check.Check;
-import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 import ru.zalnera.cashregister.commons.utils.Strings;
 import ru.zalnera.cashregister.commons.utils.TaxCalculator;
 

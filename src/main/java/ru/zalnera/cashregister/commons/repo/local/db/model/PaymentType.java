@@ -3,7 +3,7 @@ package ru.zalnera.cashregister.commons.repo.local.db.model;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Comparator;
 

@@ -1,6 +1,6 @@
 package ru.zalnera.cashregister.commons.repo.local.model.check;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 import java.math.BigDecimal;

@@ -1,6 +1,6 @@
 package ru.zalnera.cashregister.commons.repo.local.prefs.model;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package ru.zalnera.cashregister.commons.data.processor.payment.discount.impl;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import ru.zalnera.cashregister.commons.repo.local.db.model.User;
+
 /**
  * Gson data object only. It has no ORMLite annotations and is not stored as a table.
  */

@@ -1,6 +1,6 @@
 package ru.zalnera.cashregister.commons.repo.remote.api.honestsign.entities;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Result of checking one marking code. Mutable, with a setter per field. equals and hashCode cover

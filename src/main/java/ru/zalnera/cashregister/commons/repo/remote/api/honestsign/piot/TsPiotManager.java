@@ -2,7 +2,7 @@ package ru.zalnera.cashregister.commons.repo.remote.api.honestsign.piot;
 
 import io.reactivex.Single;
 
-import j$.util.Base64;
+import java.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;

@@ -2,7 +2,7 @@ package ru.zalnera.cashregister.commons.repo.remote.api.honestsign.localmodule.a
 
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import j$.util.Base64;
+import java.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 

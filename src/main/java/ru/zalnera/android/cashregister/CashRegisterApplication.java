@@ -1,0 +1,42 @@
+package ru.zalnera.android.cashregister;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerApplication;
+
+import java.sql.SQLException;
+
+import ru.zalnera.android.cashregister.data.repo.base.local.AndroidDbHelper;
+import ru.zalnera.android.cashregister.data.repo.base.local.AndroidPreferenceHelper;
+import ru.zalnera.android.cashregister.di.DaggerAppComponent;
+import ru.zalnera.android.cashregister.di.module.AppModule;
+import ru.zalnera.android.cashregister.utils.rx.RxSchedulers;
+import ru.zalnera.android.lifecycle.ActivityLifecycleObserver;
+import ru.zalnera.cashregister.commons.repo.local.prefs.PreferencesHelperProvider;
+
+/**
+ * Builds the application graph and prepares the process-wide state the screens and services read
+ * statically: schedulers, preferences, the database and the current-activity observer.
+ */
+public class CashRegisterApplication extends DaggerApplication {
+
+    @Override
+    protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
+        return DaggerAppComponent.builder()
+                .appModule(new AppModule(this))
+                .build();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        RxSchedulers.init();
+        PreferencesHelperProvider.set(new AndroidPreferenceHelper(this));
+        try {
+            AndroidDbHelper.init(this);
+        } catch (SQLException e) {
+            throw new IllegalStateException("Database initialization failed", e);
+        }
+        registerActivityLifecycleCallbacks(new ActivityLifecycleObserver());
+    }
+}

@@ -1,0 +1,65 @@
+package ru.zalnera.cashregister.commons.kkt.atol.datain.check;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Gson model of the money transfer operator block of the agent info.
+ */
+public class MoneyTransferOperator {
+
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("address")
+    private String address;
+
+    @SerializedName("vatin")
+    private String vatin;
+
+    @SerializedName("phones")
+    private List<String> phones;
+
+    @Override
+    public String toString() {
+        return "MoneyTransferOperator{" +
+                "name = '" + name + '\'' +
+                ",address = '" + address + '\'' +
+                ",vatin = '" + vatin + '\'' +
+                ",phones = '" + phones + '\'' +
+                "}";
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getVatin() {
+        return vatin;
+    }
+
+    public void setVatin(String vatin) {
+        this.vatin = vatin;
+    }
+
+    public List<String> getPhones() {
+        return phones;
+    }
+
+    public void setPhones(List<String> phones) {
+        this.phones = phones;
+    }
+}

@@ -1,0 +1,39 @@
+package ru.zalnera.cashregister.commons.kkt.atol.datain.shift.report;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model of the "outcome" block of the shift totals: cash withdrawals of the shift. Missing keys read as 0.
+ */
+public class Outcome {
+
+    @SerializedName("count")
+    private int count;
+
+    @SerializedName("sum")
+    private double sum;
+
+    @Override
+    public String toString() {
+        return "Outcome{" +
+                "count = '" + count + '\'' +
+                ",sum = '" + sum + '\'' +
+                "}";
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public double getSum() {
+        return sum;
+    }
+
+    public void setSum(double sum) {
+        this.sum = sum;
+    }
+}

@@ -1,0 +1,53 @@
+package ru.zalnera.cashregister.commons.kkt.mercury.model.reportx;
+
+import com.google.gson.annotations.SerializedName;
+
+import ru.zalnera.cashregister.commons.kkt.mercury.model.cashbox.Message;
+
+/**
+ * Reply document of an X report or cash movement: result 0 means success, otherwise message describes the error.
+ */
+public class Document {
+
+	@SerializedName("result")
+	private int result;
+
+	@SerializedName("message")
+	private Message message;
+
+	@SerializedName("data")
+	private Data data;
+
+	@Override
+	public String toString(){
+		return "Document{" +
+				"result = '" + result + '\'' +
+				",message = '" + message + '\'' +
+				",data = '" + data + '\'' +
+				"}";
+	}
+
+	public int getResult(){
+		return result;
+	}
+
+	public void setResult(int result){
+		this.result = result;
+	}
+
+	public Message getMessage(){
+		return message;
+	}
+
+	public void setMessage(Message message){
+		this.message = message;
+	}
+
+	public Data getData(){
+		return data;
+	}
+
+	public void setData(Data data){
+		this.data = data;
+	}
+}

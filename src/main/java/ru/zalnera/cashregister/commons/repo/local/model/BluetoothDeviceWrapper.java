@@ -1,0 +1,22 @@
+package ru.zalnera.cashregister.commons.repo.local.model;
+
+/**
+ * A paired Bluetooth device as shown in the device list: its name and MAC address.
+ */
+public class BluetoothDeviceWrapper {
+    public final String name;
+    public final String address;
+
+    public BluetoothDeviceWrapper(String name, String address) {
+        this.name = name;
+        this.address = address;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+}

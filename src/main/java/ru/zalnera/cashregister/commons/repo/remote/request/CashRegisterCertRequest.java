@@ -1,0 +1,72 @@
+package ru.zalnera.cashregister.commons.repo.remote.request;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+import ru.zalnera.cashregister.commons.repo.remote.request.model.BaseRef;
+
+/**
+ * Body of cash_registers/by_cert (new register) and cash_registers/{id}/by_cert (re-registration).
+ * The certificate is the PEM text of the register's public key certificate.
+ */
+public class CashRegisterCertRequest implements Serializable {
+    private BaseRef division;
+    @SerializedName("place_id")
+    private String placeId;
+    @SerializedName("place_name")
+    private String placeName;
+    @SerializedName("certificate_data")
+    private String certificateData;
+    @SerializedName("fn_num")
+    private String fnNum;
+    private String inn;
+    @SerializedName("fn_expire_date")
+    private String fnExpireDate;
+    @SerializedName("software_type")
+    private String softwareType;
+    @SerializedName("software_name")
+    private String softwareName;
+    @SerializedName("software_version")
+    private String softwareVersion;
+
+    public void setDivision(BaseRef division) {
+        this.division = division;
+    }
+
+    public void setPlaceId(String placeId) {
+        this.placeId = placeId;
+    }
+
+    public void setPlaceName(String placeName) {
+        this.placeName = placeName;
+    }
+
+    public void setCertificateData(String certificateData) {
+        this.certificateData = certificateData;
+    }
+
+    public void setFnNum(String fnNum) {
+        this.fnNum = fnNum;
+    }
+
+    public void setInn(String inn) {
+        this.inn = inn;
+    }
+
+    public void setFnExpireDate(String fnExpireDate) {
+        this.fnExpireDate = fnExpireDate;
+    }
+
+    public void setSoftwareType(String softwareType) {
+        this.softwareType = softwareType;
+    }
+
+    public void setSoftwareName(String softwareName) {
+        this.softwareName = softwareName;
+    }
+
+    public void setSoftwareVersion(String softwareVersion) {
+        this.softwareVersion = softwareVersion;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the fr_drv_ngx SWIG driver class classic_interface: the same in-memory register as the fr_drv_ng stand-in.
+package ru.dorlarix.fr_drv_ngx.classic_interface;
+
+public class classic_interface extends ru.shtrih_m.fr_drv_ng.classic_interface.classic_interface {
+}
