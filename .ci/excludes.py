@@ -37,6 +37,6 @@ while True:
     excluded |= bad
 lines = "".join(f"            <exclude>{p[len('src/main/java/'):]}</exclude>\n" for p in sorted(excluded))
 pom = open("pom.xml").read()
-pom = re.sub(r"(<!-- EXCLUDED:[^\n]*\n\s*<excludes>\n).*?(\s*</excludes>)", lambda m: m.group(1) + lines.rstrip("\n") + m.group(2), pom, flags=re.S)
+pom = re.sub(r"(<!-- EXCLUDED:[^\n]*\n\s*<excludes>\n).*?(\s*</excludes>)", lambda m: m.group(1) + lines + "          </excludes>", pom, flags=re.S)
 open("pom.xml", "w").write(pom)
 print(f"excluded {len(excluded)} of {len(files)} files")

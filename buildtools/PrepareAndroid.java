@@ -30,7 +30,14 @@ public class PrepareAndroid {
             for (Path aar : s.sorted().collect(Collectors.toList())) {
                 String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
                 Path out = target.resolve("aar/unpacked/" + name);
-                if (!Files.exists(out.resolve(".done"))) unpackAar(aar, out, name, classes);
+                if (!Files.exists(out.resolve(".done"))) unpackAar(aar, out, name);
+                if (!Files.exists(classes.resolve(".aar-" + name))) {
+                    try (Stream<Path> jars = Files.walk(out)) {
+                        for (Path jar : jars.filter(p -> p.toString().endsWith(".jar")).collect(Collectors.toList()))
+                            unzipClasses(jar, classes);
+                    }
+                    Files.writeString(classes.resolve(".aar-" + name), "");
+                }
                 Path manifest = out.resolve("AndroidManifest.xml");
                 if (Files.exists(manifest)) {
                     Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(manifest));
@@ -42,7 +49,7 @@ public class PrepareAndroid {
         linkResources(packages, resDirs);
     }
 
-    static void unpackAar(Path aar, Path out, String name, Path classes) throws Exception {
+    static void unpackAar(Path aar, Path out, String name) throws Exception {
         Files.createDirectories(out);
         List<Path> jars = new ArrayList<>();
         try (ZipInputStream zin = new ZipInputStream(Files.newInputStream(aar))) {
@@ -64,12 +71,11 @@ public class PrepareAndroid {
                 Files.writeString(rules, "rule android.support.v4.app.** androidx.fragment.app.@1\n"
                         + "rule android.support.v7.app.** androidx.appcompat.app.@1\n"
                         + "rule android.support.annotation.** androidx.annotation.@1\n");
-                Path rewritten = out.resolve("jetified.jar");
+                Path rewritten = out.resolve("jetified.tmp");
                 Class.forName("org.pantsbuild.jarjar.Main").getMethod("main", String[].class)
                         .invoke(null, (Object) new String[]{"process", rules.toString(), jar.toString(), rewritten.toString()});
-                jar = rewritten;
+                Files.move(rewritten, jar, StandardCopyOption.REPLACE_EXISTING);
             }
-            unzipClasses(jar, classes);
         }
         Files.writeString(out.resolve(".done"), "");
     }

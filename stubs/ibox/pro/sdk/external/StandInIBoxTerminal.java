@@ -47,7 +47,7 @@ public class StandInIBoxTerminal {
         if (login == null || login.isEmpty() || password == null || password.isEmpty()) {
             return new APIAuthResult(false, null);
         }
-        Account account = new Account(Math.abs(login.hashCode()), "Stand-in acquirer", login, login, null);
+        Account account = new Account(Math.abs(login.hashCode()), "Stand-in acquirer", login, login, "");
         return new APIAuthResult(true, account);
     }
 

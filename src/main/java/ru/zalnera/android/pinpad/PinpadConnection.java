@@ -37,7 +37,8 @@ public class PinpadConnection extends ru.zalnera.cashregister.commons.pinpad.Pin
                 if (shtrihCardFPinpad != null && shtrihCardFPinpad.isOnline().blockingGet()) {
                     super.pinpad = shtrihCardFPinpad;
                 } else {
-                    shtrihCardFPinpad = new ShtrihCardFPinpad(context);
+                    shtrihCardFPinpad = new ShtrihCardFPinpad(context, config.paymentService);
+                    super.pinpad = shtrihCardFPinpad;
                 }
             } else if (config.modelName.equals(Arcus2Pinpad.MODEL)) {
                 // Created once and kept; its constructor starts the service binding, so later

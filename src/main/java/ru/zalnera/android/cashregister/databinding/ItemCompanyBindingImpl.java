@@ -77,10 +77,10 @@ public class ItemCompanyBindingImpl extends ItemCompanyBinding implements ru.zal
         boolean variableSet = true;
         // Any other id returns false, so the caller knows this layout does not declare that
         // variable.
-        if (10 == variableId) {
+        if (7 == variableId) {
             setOnItemSelect((ru.zalnera.android.cashregister.view.recycler_view.OnItemSelectListener<ru.zalnera.cashregister.commons.repo.remote.response.model.CompanyDetails>) variable);
         }
-        else if (6 == variableId) {
+        else if (10 == variableId) {
             setViewModel((ru.zalnera.cashregister.commons.repo.remote.response.model.CompanyDetails) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemCompanyBindingImpl extends ItemCompanyBinding implements ru.zal
             mDirtyFlags |= 0x1L;
         }
         // This id must match the one setVariable routes to setOnItemSelect.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(7);
         super.requestRebind();
     }
     public void setViewModel(@Nullable ru.zalnera.cashregister.commons.repo.remote.response.model.CompanyDetails ViewModel) {
@@ -103,7 +103,7 @@ public class ItemCompanyBindingImpl extends ItemCompanyBinding implements ru.zal
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(10);
         super.requestRebind();
     }
 

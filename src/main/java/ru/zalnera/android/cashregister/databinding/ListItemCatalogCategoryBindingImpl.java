@@ -72,10 +72,10 @@ public class ListItemCatalogCategoryBindingImpl extends ListItemCatalogCategoryB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false and changes nothing.
-        if (1 == variableId) {
+        if (2 == variableId) {
             setClickConsumer((ru.zalnera.android.cashregister.view.ItemConsumer<ru.zalnera.cashregister.commons.repo.local.db.model.Category>) variable);
         }
-        else if (6 == variableId) {
+        else if (10 == variableId) {
             setViewModel((ru.zalnera.cashregister.commons.repo.local.db.model.Category) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ListItemCatalogCategoryBindingImpl extends ListItemCatalogCategoryB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
     public void setViewModel(@Nullable ru.zalnera.cashregister.commons.repo.local.db.model.Category ViewModel) {
@@ -97,7 +97,7 @@ public class ListItemCatalogCategoryBindingImpl extends ListItemCatalogCategoryB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(10);
         super.requestRebind();
     }
 

@@ -25,7 +25,9 @@ public class CrashTrackerImpl implements CrashTracker {
         // Every instance runs Sentry init again, so building two instances initialises Sentry
         // twice.
         SentryAndroid.init(context, options -> {
-            options.setDsn("<SENTRY_DSN>");
+            // The maker's DSN is not in the sources: the system property sentry.dsn gives one,
+            // and an empty DSN switches Sentry off.
+            options.setDsn(System.getProperty("sentry.dsn", ""));
             // Returning null from beforeSend discards the event, so DEBUG-level events are never
             // sent.
             options.setBeforeSend((event, hint) -> {

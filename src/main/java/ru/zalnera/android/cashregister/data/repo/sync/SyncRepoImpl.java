@@ -5,6 +5,8 @@ import android.content.Context;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
+import java.util.concurrent.locks.Lock;
+
 import javax.inject.Inject;
 
 import ru.zalnera.android.cashregister.data.startup.StartupState;
@@ -24,6 +26,9 @@ public class SyncRepoImpl implements SyncRepo {
     private final Runnable schedulePeriodic;
     private final Runnable scheduleDelayedPeriodic;
     private final StartupState startupState;
+    // Set only by SyncRepoImpl_MembersInjector.
+    Context context;
+    Lock lock;
 
     @Inject
     public SyncRepoImpl(SyncCoordinator coordinator, Context context, StartupState startupState) {

@@ -136,7 +136,7 @@ public class PaymentTypesSelectionViewModel
                 .toList()
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
-                .subscribe(items::addAll));
+                .subscribe(models -> items.addAll(models)));
     }
 
     /**

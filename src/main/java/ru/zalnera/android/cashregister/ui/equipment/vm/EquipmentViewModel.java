@@ -297,7 +297,7 @@ public class EquipmentViewModel extends BaseViewModel<EquipmentViewRouter> {
                     // A null or empty response gives an empty list. Null and inactive tables are
                     // dropped, so the selection screen can receive an empty list.
                     if (qrTables == null || qrTables.isEmpty())
-                        return Collections.emptyList();
+                        return Collections.<YandexPayQrTable>emptyList();
 
                     List<YandexPayQrTable> tables = new ArrayList<>();
                     for (YandexPayQrTable table : qrTables) {

@@ -24,5 +24,6 @@ public class OnboardingViewModel extends BaseViewModel<OnboardingViewRouter> {
         if (null != getRouter()) getRouter().navigateToStart();
     }
     public void onVersionClick() {
+        if (null != getRouter()) getRouter().navigateToTestersMenu();
     }
 }

@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
@@ -86,7 +87,7 @@ public class CashRegisterLocationViewModel extends BaseViewModel<CashRegisterLoc
 
     private void fillCompanyWithoutSelection() {
         isLoading.set(true);
-        Single<CompaniesResponse> observable = ApiHelper.INSTANCE.getCompanies();
+        Observable<CompaniesResponse> observable = ApiHelper.INSTANCE.getCompanies();
 
         // The request runs on the network scheduler and the items are unwrapped on io. The
         // observable fields are only touched after switching to the ui scheduler.

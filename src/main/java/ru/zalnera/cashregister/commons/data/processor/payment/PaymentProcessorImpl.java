@@ -282,8 +282,9 @@ public class PaymentProcessorImpl implements PaymentProcessor {
         if (index > -1) {
             checkItems.set(index, newCheckItem);
         }
-        for (Integer checkItemIndex : itemsToFindForRemove) {
-            checkItems.remove(checkItemIndex.intValue());
+        // Highest index first, so each removal leaves the remaining indexes valid.
+        for (int k = itemsToFindForRemove.size() - 1; k >= 0; k--) {
+            checkItems.remove(itemsToFindForRemove.get(k).intValue());
         }
         check.setCheckItems(checkItems);
         if (check.getOperationType() == OperationType.PAYMENT) {
@@ -476,7 +477,7 @@ public class PaymentProcessorImpl implements PaymentProcessor {
                     throw new CashRegisterException(-10002);
                 }
                 CashRegisterHolder.getInstance2()
-                    .setKMTimeout(prefsHelper.getTimeoutKM());
+                    .setKMTimeout(Integer.valueOf(prefsHelper.getTimeoutKM()));
 
                 PrintedSettings printedSettings = prefsHelper.getPrintedSettings();
                 boolean isPrinted = printedSettings == PrintedSettings.ALWAYS

@@ -3,7 +3,7 @@ package ru.zalnera.cashregister.commons.repo.local.model;
 /**
  * A paired Bluetooth device as shown in the device list: its name and MAC address.
  */
-public class BluetoothDeviceWrapper {
+public class BluetoothDeviceWrapper implements java.io.Serializable {
     public final String name;
     public final String address;
 

@@ -15,9 +15,9 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.ScrollView;
 
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -141,7 +141,7 @@ public class AppSettingsFragment extends BaseFragment<FragAppSettingsBinding, Ap
         subscribe(RxUtil.toObservable(getViewModel().defaultMailShowObservable).subscribe(show -> {
             if (show) {
                 showError(getString(R.string.require_default_email));
-                ScrollView sv_main = view.findViewById(R.id.scrollview);
+                NestedScrollView sv_main = view.findViewById(R.id.scrollview);
                 // Posted so the scroll runs after the pending layout pass.
                 sv_main.post(() -> sv_main.fullScroll(View.FOCUS_DOWN));
             }

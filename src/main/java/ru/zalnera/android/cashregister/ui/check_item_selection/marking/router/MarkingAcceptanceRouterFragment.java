@@ -9,7 +9,6 @@ import ru.zalnera.android.cashregister.ui.base.router.BaseViewRouter;
 import ru.zalnera.android.cashregister.ui.check_item_selection.marking.view.fragment.MarkingAcceptanceFragment;
 
 public class MarkingAcceptanceRouterFragment extends BaseRouterFragment implements BaseViewRouter {
-    @Override
     public void close() {
         final FragmentActivity activity = getActivity();
         if (activity != null) {

@@ -21,7 +21,6 @@ import ru.zalnera.cashregister.commons.kkt.model.MarkPriceRule;
 
 public class MarkingBarcodeSelectionRouterFragment extends BaseRouterFragment implements BaseViewRouter {
 
-    @Override
     public void close() {
         final FragmentActivity activity = getActivity();
         if (activity != null) {

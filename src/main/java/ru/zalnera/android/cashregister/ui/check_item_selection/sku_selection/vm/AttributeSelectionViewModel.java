@@ -55,6 +55,6 @@ public class AttributeSelectionViewModel extends BaseViewModel<SkuSelectionViewR
                     return list;
                 })
                 .observeOn(RxSchedulers.ui())
-                .subscribe(attributeValueViewModels::addAll));
+                .subscribe(values -> attributeValueViewModels.addAll(values)));
     }
 }

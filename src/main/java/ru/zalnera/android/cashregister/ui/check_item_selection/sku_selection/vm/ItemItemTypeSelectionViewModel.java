@@ -54,6 +54,6 @@ public class ItemItemTypeSelectionViewModel extends BaseViewModel<CheckViewRoute
                     return list2;
                 })
                 .observeOn(RxSchedulers.ui())
-                .subscribe(itemTypeValueViewModels::addAll));
+                .subscribe(valueViewModels -> itemTypeValueViewModels.addAll(valueViewModels)));
     }
 }

@@ -1,0 +1,136 @@
+package ru.zalnera.android.cashregister.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ru.zalnera.android.cashregister.R;
+
+/**
+ * The list of the ways to connect the cash register.
+ * Views: 0 FrameLayout root, tag "layout/frag_cash_register_connection_type_selection_0"; 1 RecyclerView tag "binding_1".
+ */
+public class FragCashRegisterConnectionTypeSelectionBindingImpl extends FragCashRegisterConnectionTypeSelectionBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    // variables
+
+    public FragCashRegisterConnectionTypeSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private FragCashRegisterConnectionTypeSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.rvList.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setViewModel((ru.zalnera.android.cashregister.ui.cash_register_selection.vm.CashRegisterConnectionTypeSelectionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable ru.zalnera.android.cashregister.ui.cash_register_selection.vm.CashRegisterConnectionTypeSelectionViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelConnectionTypes((androidx.databinding.ObservableList<ru.zalnera.cashregister.commons.data.processor.cash_register_selection.model.ConnectionTypeItem>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelConnectionTypes(androidx.databinding.ObservableList<ru.zalnera.cashregister.commons.data.processor.cash_register_selection.model.ConnectionTypeItem> ViewModelConnectionTypes, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ru.zalnera.android.cashregister.ui.cash_register_selection.vm.CashRegisterConnectionTypeSelectionViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableList<ru.zalnera.cashregister.commons.data.processor.cash_register_selection.model.ConnectionTypeItem> viewModelConnectionTypes = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<ru.zalnera.cashregister.commons.data.processor.cash_register_selection.model.ConnectionTypeItem> viewModelConnectionTypesBinding = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.connectionTypes
+                viewModelConnectionTypes = viewModel.connectionTypes;
+                viewModelConnectionTypesBinding = viewModel.connectionTypesBinding;
+            }
+            updateRegistration(0, viewModelConnectionTypes);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelConnectionTypesBinding, viewModelConnectionTypes, null, null, null, null);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.connectionTypes
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}
