@@ -296,10 +296,10 @@ public class FragCheckSendingSettingsBindingImpl extends FragCheckSendingSetting
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 6 is the only variable id this layout takes. Any other id returns false so the caller
+        // 10 (viewModel) is the only variable id this layout takes. Any other id returns false so the caller
         // knows the value was not used. A non-null value of the wrong type throws
         // ClassCastException on the cast.
-        if (6 == variableId) {
+        if (10 == variableId) {
             setViewModel((ru.zalnera.android.cashregister.ui.check_payment.vm.CheckSendingSettingsViewModel) variable);
         }
         else {
