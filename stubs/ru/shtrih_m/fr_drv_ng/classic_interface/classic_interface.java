@@ -719,7 +719,7 @@ public class classic_interface {
     }
 
     public int Get_UModel() {
-        return 0;
+        return 252; // a model the app lists (Штрих-ЛАЙТ-01Ф); the connectors take the id from here
     }
 
     public String Get_UDescription() {
@@ -835,7 +835,6 @@ public class classic_interface {
         }
         shiftOpen = true;
         shiftOpenedAt = System.currentTimeMillis();
-        sessionNumber++;
         for (int r : new ArrayList<>(registers.keySet())) {
             if (r != 241) {
                 registers.remove(r);
@@ -860,6 +859,7 @@ public class classic_interface {
             return result(E_WRONG_MODE, "Команда не поддерживается в данном режиме");
         }
         shiftOpen = false;
+        sessionNumber++; // SessionNumber is the number of the last closed shift, as on the device
         newDocument();
         printed.add("Z " + sessionNumber + " " + registers);
         return ok();

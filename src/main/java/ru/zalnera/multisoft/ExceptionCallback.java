@@ -28,6 +28,9 @@ public class ExceptionCallback extends IExceptionCallback.Stub {
      * extended code fall through to the generic CashRegisterException below.
      */
     public void Complete() throws CashRegisterException {
+        // Each reported error is thrown once: a stale one must not fail the next operation.
+        final int err = this.err;
+        this.err = Uninitialized;
         final MultiSoftErrorCode code = MultiSoftErrorCode.errorValueOf(err);
         if (code != null) {
             switch (code) {
@@ -49,11 +52,7 @@ public class ExceptionCallback extends IExceptionCallback.Stub {
         }
 
         if (err != Uninitialized) {
-            final CashRegisterException e = new CashRegisterException(err);
-            // err is reset to Uninitialized only on this path, before the generic exception is
-            // thrown.
-            err = Uninitialized;
-            throw e;
+            throw new CashRegisterException(err);
         }
     }
 

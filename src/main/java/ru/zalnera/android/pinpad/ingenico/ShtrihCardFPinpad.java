@@ -211,6 +211,9 @@ public class ShtrihCardFPinpad implements Pinpad {
 
                 paymentService.addOnTransactionResultListener(new TransactionResultListenerImpl(resultBehaviorSubject));
                 paymentService.update(transactionActionRequest);
+            } else {
+                // Nothing would ever answer the subject below; report the unknown payment.
+                return Single.just(new PaymentResult(null, null, PinpadError.UNKNOWN_ERROR));
             }
         } catch (RemoteException | IndexOutOfBoundsException | NullPointerException e) {
             LOG.error(e.getMessage());

@@ -157,8 +157,7 @@ public interface ICashRegister {
   ChequeResult payCheque(final int paymentType, final long sum, final TaxSystem taxSystem) throws CashRegisterException;
 
   /**
-   * In TestCashRegister the map's amounts are ignored, and the whole open cheque is booked to
-   * card.
+   * Keys are payment type codes (0 cash, 1 card, ...), values amounts in kopecks.
    */
   ChequeResult payCheque(final Map<Integer, Long> payments, final TaxSystem taxSystem) throws CashRegisterException;
 

@@ -87,9 +87,15 @@ public class TestCashRegister extends CashRegister {
 	@Override
 	public ChequeResult payCheque(final Map<Integer, Long> map, final TaxSystem taxSystem) throws CashRegisterException {
 		// Does not reset the current sums, so paying twice without openCheque in between books the
-		// same cheque twice.
-		cardSellsTotal += currentSellTotal;
-		cardRefundsTotal += currentRefundTotal;
+		// same cheque twice. Non-cash amounts (keys other than 0) go to card, the rest to cash.
+		long nonCash = 0;
+		for (Map.Entry<Integer, Long> e : map.entrySet()) {
+			nonCash += e.getKey() == 0 ? 0 : e.getValue();
+		}
+		cardSellsTotal += Math.min(nonCash, currentSellTotal);
+		cashSellsTotal += currentSellTotal - Math.min(nonCash, currentSellTotal);
+		cardRefundsTotal += Math.min(nonCash, currentRefundTotal);
+		cashRefundsTotal += currentRefundTotal - Math.min(nonCash, currentRefundTotal);
 
 		return new ChequeResult("n/a", new Date());
 	}

@@ -131,13 +131,14 @@ public class IBoxPinpad implements Pinpad {
                     reversePaymentContext.setCurrency(PaymentController.Currency.RUB);
 
                     makePayment(new IBoxPaymentControllerListener(context, paymentResultPublishSubject, reversePaymentContext, account));
+                    return paymentResultPublishSubject.firstOrError();
                 }
             }
         } catch (Exception e) {
             LOG.error("makeRevereAction error " + e.getMessage());
         }
-
-        return paymentResultPublishSubject.firstOrError();
+        // No single matching transaction or a failed start: nothing would ever answer the subject.
+        return Single.just(new PaymentResult(null, null, PinpadError.UNKNOWN_ERROR));
     }
 
     @Override

@@ -1,9 +1,11 @@
 package ru.zalnera.android.cashregister.ui.base.view;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.DimenRes;
 import androidx.annotation.DrawableRes;
@@ -32,6 +34,7 @@ import ru.zalnera.android.cashregister.ui.base.router.BaseViewRouter;
 import ru.zalnera.android.cashregister.ui.base.vm.BaseViewModel;
 import ru.zalnera.android.cashregister.ui.base.vm.ViewModelFactory;
 import ru.zalnera.android.cashregister.view.Keyboard;
+import ru.zalnera.android.cashregister.view.toast.Toasts;
 
 /**
  * Fragment base: inflates getLayoutId() through data binding, hands the binding to
@@ -93,6 +96,11 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         }
         viewBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         populateViewBinding(viewBinding);
+        // The view model's errors and notices are shown while the view exists.
+        subscribe(getViewModel().errorProcessor.subscribe(e -> showError(((BaseViewModel.Error) e).text)));
+        subscribe(getViewModel().infoProcessor.subscribe(text -> {
+            if (getActivity() != null) Toasts.infoToast(getActivity(), (String) text, Gravity.CENTER, Toast.LENGTH_LONG);
+        }));
         return viewBinding.getRoot();
     }
 

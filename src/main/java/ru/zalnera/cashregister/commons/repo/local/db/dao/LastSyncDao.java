@@ -144,7 +144,7 @@ public class LastSyncDao extends BaseDao<LastSync, Integer> {
 	}
 
 	public boolean isFullySynced(){
-		return getByType(5) != null;
+		return queryForId(5) != null;
 	}
 
 	public static LastSyncDao getInstance(){

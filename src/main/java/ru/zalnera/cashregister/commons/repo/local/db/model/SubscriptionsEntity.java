@@ -30,13 +30,8 @@ public class SubscriptionsEntity implements DbModel {
     )
     private boolean syncEnabled;
 
-    /**
-     * ACTIVE is a unique boolean column. At most two rows can coexist, one active and one
-     * inactive; a second row with the same flag fails to insert.
-     */
     @DatabaseField(
-            columnName = ACTIVE,
-            unique = true
+            columnName = ACTIVE
     )
     private boolean isActive;
 
