@@ -42,11 +42,12 @@ import ru.zalnera.cashregister.commons.repo.remote.sync.sender.UploadResult;
  */
 public final class ShiftUtils {
 
-    private static final PosDao posDao = PosDao.getInstance();
-    private static final UsersDao usersDao = UsersDao.getInstance();
-    private static final ShiftsDao shiftsDao = ShiftsDao.getInstance();
-    private static final DocumentsDao documentsDao = DocumentsDao.getInstance();
-    private static final PaymentTypesDao paymentTypesDao = PaymentTypesDao.getInstance();
+    // Looked up on each use: the DAOs are replaced whenever the database is initialised again.
+    private static PosDao posDao() { return PosDao.getInstance(); }
+    private static UsersDao usersDao() { return UsersDao.getInstance(); }
+    private static ShiftsDao shiftsDao() { return ShiftsDao.getInstance(); }
+    private static DocumentsDao documentsDao() { return DocumentsDao.getInstance(); }
+    private static PaymentTypesDao paymentTypesDao() { return PaymentTypesDao.getInstance(); }
 
     private ShiftUtils() { }
 
@@ -112,10 +113,10 @@ public final class ShiftUtils {
      * current shift, which is known not to be open in the branch below.
      */
     private static Boolean doOpenShift(ICashRegister cashRegister, boolean isGpk) throws CashRegisterException {
-        Shift lastClosedShift = shiftsDao.getCurrentShift();
+        Shift lastClosedShift = shiftsDao().getCurrentShift();
         if (!isSoftShiftOpen(lastClosedShift)) {
             LOG.debug("Shift is closed. Trying to open a new one");
-            User user = usersDao.getActiveUser();
+            User user = usersDao().getActiveUser();
             // An overlong previous shift gets a Z report before the new hard shift is opened.
             if (cashRegister.isShiftDurationInvalidNoEx(lastClosedShift == null ? new Date() : lastClosedShift.getSoftStartTime())) {
                 cashRegister.reportZ(isGpk);
@@ -125,7 +126,7 @@ public final class ShiftUtils {
 
             Shift shift = new Shift();
             shift.setId(UUID.randomUUID().toString());
-            shift.setPos(posDao.getCurrent());
+            shift.setPos(posDao().getCurrent());
             shift.setHardShiftNumber(cashRegister.getShiftNumberNoEx());
             shift.setHardStartTime(cashRegister.getCurrentDateTime());
             shift.setUser(user);
@@ -134,11 +135,11 @@ public final class ShiftUtils {
             shift.setSoftStartTime(new Date());
             // The insert runs on the database scheduler and is not awaited. The open document
             // below is written without waiting for it.
-            Completable.fromAction(() -> shiftsDao.create(shift))
+            Completable.fromAction(() -> shiftsDao().create(shift))
                     .subscribeOn(DbHelper.DB_SCHEDULER)
                     .subscribe();
             // The start balance is read after the hard shift is open.
-            documentsDao.createOpenShift(shift, user, getStartShiftTotalSum(), chequeResult.number, chequeResult.date);
+            documentsDao().createOpenShift(shift, user, getStartShiftTotalSum(), chequeResult.number, chequeResult.date);
 
             LOG.debug("Opened shift with id {}", shift.getId());
             return true;
@@ -459,7 +460,7 @@ public final class ShiftUtils {
      * otherwise the register's last receipt is used. The app shift is closed only if it is open.
      */
     private static Boolean doCloseShift(ICashRegister cashRegister, Pinpad pinpad, boolean isGpk) throws CashRegisterException {
-        Shift lastOpenShift = shiftsDao.getCurrentShift();
+        Shift lastOpenShift = shiftsDao().getCurrentShift();
         boolean isSoftShiftOpened = ShiftUtils.isSoftShiftOpen(lastOpenShift);
         boolean isHardShiftOpened = cashRegister.isShiftOpened();
 
@@ -468,7 +469,7 @@ public final class ShiftUtils {
             return false;
         }
 
-        User user = usersDao.getActiveUser();
+        User user = usersDao().getActiveUser();
         // Read before the Z report inside closeHardShift.
         long totalSum = getCurrentMoneyTotalSum();
         ChequeResult zReport = isHardShiftOpened
@@ -489,11 +490,11 @@ public final class ShiftUtils {
         // checked.
         prepareSoftShiftClose(pinpad, lastShift, cashRegister, user);
 
-        shiftsDao.update(lastShift);
+        shiftsDao().update(lastShift);
 
         // Without a receipt, no close document is written.
         if (zReport != null) {
-            documentsDao.createCloseShift(lastShift, user, zReport.number, zReport.date, totalSum);
+            documentsDao().createCloseShift(lastShift, user, zReport.number, zReport.date, totalSum);
         }
     }
 
@@ -507,9 +508,9 @@ public final class ShiftUtils {
                 lastShift,
                 cashRegister,
                 user,
-                shiftsDao,
-                documentsDao,
-                paymentTypesDao,
+                shiftsDao(),
+                documentsDao(),
+                paymentTypesDao(),
                 null
         );
     }
@@ -588,7 +589,7 @@ public final class ShiftUtils {
         // report and with the Z report's receipt number.
         final ChequeResult result = cashRegister.reportZ(isGpk);
         if (requiresCloseCashOutcome(cashRegister, shift)) {
-            documentsDao.createCashOutcome(shift, user, totalSum, result.number, new Date());
+            documentsDao().createCashOutcome(shift, user, totalSum, result.number, new Date());
         }
         return result;
     }
@@ -611,9 +612,9 @@ public final class ShiftUtils {
     public static long getStartShiftTotalSum() throws CashRegisterException {
         return getStartShiftTotalSum(
                 CashRegisterHolder.getInstance2(),
-                shiftsDao,
-                documentsDao,
-                paymentTypesDao
+                shiftsDao(),
+                documentsDao(),
+                paymentTypesDao()
         );
     }
 
@@ -716,7 +717,7 @@ public final class ShiftUtils {
      * @return значение баланса кассы на текущий момент
      */
     public static long getCurrentMoneyTotalSum() throws CashRegisterException {
-        return getCurrentMoneyTotalSum(null, shiftsDao, documentsDao, paymentTypesDao, null);
+        return getCurrentMoneyTotalSum(null, shiftsDao(), documentsDao(), paymentTypesDao(), null);
     }
 
     /**
@@ -761,9 +762,9 @@ public final class ShiftUtils {
         try {
             return CashRegisterHolder.getInstance2().getRefundTotalSum();
         } catch (CashRegisterException e) {
-            Shift currentShift = shiftsDao.getCurrentShift();
+            Shift currentShift = shiftsDao().getCurrentShift();
             if (currentShift != null) {
-                return documentsDao.getRefundTotalSum(currentShift);
+                return documentsDao().getRefundTotalSum(currentShift);
             } else {
                 return 0;
             }
@@ -780,9 +781,9 @@ public final class ShiftUtils {
         // fallbacks, which also read a closed current shift.
         LOG.debug("Start getRefundCount");
         long count;
-        Shift currentShift = shiftsDao.getCurrentShift();
+        Shift currentShift = shiftsDao().getCurrentShift();
         if (isSoftShiftOpen(currentShift)) {
-            count = documentsDao.getRefundCount(currentShift);
+            count = documentsDao().getRefundCount(currentShift);
         } else {
             count = 0;
         }
@@ -800,9 +801,9 @@ public final class ShiftUtils {
             return CashRegisterHolder.getInstance2().getSellTotalSum();
         } catch (CashRegisterException e) {
             LOG.warn("Failed to call getSellTotalSum", e);
-            Shift currentShift = shiftsDao.getCurrentShift();
+            Shift currentShift = shiftsDao().getCurrentShift();
             if (currentShift != null) {
-                return documentsDao.getSellTotalSum(currentShift);
+                return documentsDao().getSellTotalSum(currentShift);
             } else {
                 return 0;
             }
@@ -817,9 +818,9 @@ public final class ShiftUtils {
     public static long getSellCount() {
         LOG.debug("Start getSellCount");
         long count;
-        Shift currentShift = shiftsDao.getCurrentShift();
+        Shift currentShift = shiftsDao().getCurrentShift();
         if (isSoftShiftOpen(currentShift)) {
-            count = documentsDao.getSellCount(currentShift);
+            count = documentsDao().getSellCount(currentShift);
         } else {
             count = 0;
         }
@@ -833,7 +834,7 @@ public final class ShiftUtils {
      * @return значение суммы наличных продаж
      */
     public static long getCashSellTotalSum() {
-        return getCashSellTotalSum(null, shiftsDao, documentsDao, paymentTypesDao, null);
+        return getCashSellTotalSum(null, shiftsDao(), documentsDao(), paymentTypesDao(), null);
     }
 
     /**
@@ -868,7 +869,7 @@ public final class ShiftUtils {
      * @return значение суммы безналичных продаж
      */
     public static long getCardSellTotalSum() {
-        return getCardSellTotalSum(null, shiftsDao, documentsDao, paymentTypesDao, null);
+        return getCardSellTotalSum(null, shiftsDao(), documentsDao(), paymentTypesDao(), null);
     }
 
     private static long getCardSellTotalSum(
@@ -898,7 +899,7 @@ public final class ShiftUtils {
      * @return значение суммы наличных чеков возвратов текущей смены с момента последнего снятия Z-отчета
      */
     public static long getCashRefundTotalSum() {
-        return getCashRefundTotalSum(null, shiftsDao, documentsDao, paymentTypesDao, null);
+        return getCashRefundTotalSum(null, shiftsDao(), documentsDao(), paymentTypesDao(), null);
     }
 
     private static long getCashRefundTotalSum(
@@ -928,7 +929,7 @@ public final class ShiftUtils {
      * @return значение суммы безналичных чеков возвратов текущей смены с момента последнего снятия Z-отчета
      */
     public static long getCardRefundTotalSum() {
-        return getCardRefundTotalSum(null, shiftsDao, documentsDao, paymentTypesDao, null);
+        return getCardRefundTotalSum(null, shiftsDao(), documentsDao(), paymentTypesDao(), null);
     }
 
     private static long getCardRefundTotalSum(
@@ -958,7 +959,7 @@ public final class ShiftUtils {
      * @return значение суммы внесений текущей смены с момента последнего снятия Z-отчета
      */
     public static long getIncomeTotalSum() {
-        return getIncomeTotalSum(null, shiftsDao, documentsDao, paymentTypesDao, null);
+        return getIncomeTotalSum(null, shiftsDao(), documentsDao(), paymentTypesDao(), null);
     }
 
     private static long getIncomeTotalSum(
@@ -990,9 +991,9 @@ public final class ShiftUtils {
     public static long getIncomeCount() {
         LOG.debug("Start getIncomeCount");
         long count;
-        Shift currentShift = shiftsDao.getCurrentShift();
+        Shift currentShift = shiftsDao().getCurrentShift();
         if (isSoftShiftOpen(currentShift)) {
-            count = documentsDao.getIncomeCount(currentShift);
+            count = documentsDao().getIncomeCount(currentShift);
         } else {
             count = 0;
         }
@@ -1005,7 +1006,7 @@ public final class ShiftUtils {
      * @return значение суммы выплат текущей смены с момента последнего снятия Z-отчета
      */
     public static long getOutcomeTotalSum() {
-        return getOutcomeTotalSum(null, shiftsDao, documentsDao, paymentTypesDao, null);
+        return getOutcomeTotalSum(null, shiftsDao(), documentsDao(), paymentTypesDao(), null);
     }
 
     private static long getOutcomeTotalSum(
@@ -1037,9 +1038,9 @@ public final class ShiftUtils {
     public static long getCorrectionsTotalSum() {
         LOG.debug("Start getCorrectionsTotalSum");
         long totalSum;
-        Shift currentShift = shiftsDao.getCurrentShift();
+        Shift currentShift = shiftsDao().getCurrentShift();
         if (isSoftShiftOpen(currentShift)) {
-            totalSum = documentsDao.getCorrectionsTotalSum(currentShift);
+            totalSum = documentsDao().getCorrectionsTotalSum(currentShift);
         } else {
             totalSum = 0;
         }
@@ -1054,9 +1055,9 @@ public final class ShiftUtils {
     public static long getOutcomeCount() {
         LOG.debug("Start getOutcomeCount");
         long count;
-        Shift currentShift = shiftsDao.getCurrentShift();
+        Shift currentShift = shiftsDao().getCurrentShift();
         if (isSoftShiftOpen(currentShift)) {
-            count = documentsDao.getOutcomeCount(currentShift);
+            count = documentsDao().getOutcomeCount(currentShift);
         } else {
             count = 0;
         }
@@ -1072,9 +1073,9 @@ public final class ShiftUtils {
     public static long getCorrectionsCount() {
         LOG.debug("Start getCorrectionsCount");
         long count;
-        Shift currentShift = shiftsDao.getCurrentShift();
+        Shift currentShift = shiftsDao().getCurrentShift();
         if (ShiftUtils.isSoftShiftOpen(currentShift)) {
-            count = documentsDao.getCorrectionsCount(currentShift);
+            count = documentsDao().getCorrectionsCount(currentShift);
         } else {
             count = 0;
         }

@@ -22,7 +22,9 @@ import ru.zalnera.android.cashregister.ui.shift.view.ShiftActivity;
 import ru.zalnera.cashregister.commons.data.processor.payment.DbCheckItemFactory;
 import ru.zalnera.cashregister.commons.data.processor.payment.PaymentProcessor;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.TaxGroupsDao;
+import ru.zalnera.cashregister.commons.repo.local.db.dao.ItemsDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.PaymentTypesDao;
+import ru.zalnera.cashregister.commons.repo.local.model.check.CheckItem;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.PricesDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.ShiftsDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.SkuDao;
@@ -61,8 +63,16 @@ public final class CashierFixture {
         PaymentProcessor pp = dm.getPaymentProcessor();
         Price price = PricesDao.getInstance().queryForAll().get(0);
         Sku sku = SkuDao.getInstance().forItem(price.getItem()).get(0);
-        pp.createCheckItem(new DbCheckItemFactory(SkuDao.getInstance(), TaxGroupsDao.getInstance())
-                .getCheckItem(sku, price, new BigDecimal(qty), null, 0));
+        CheckItem item = new DbCheckItemFactory(SkuDao.getInstance(), TaxGroupsDao.getInstance())
+                .getCheckItem(sku, price, new BigDecimal(qty), null, 0);
+        // As the real backend sends it (the stand-in's sample leaves tax_mode_source empty).
+        ru.zalnera.cashregister.commons.repo.local.db.model.Item catalogItem = ItemsDao.getInstance().queryForId(price.getItem().getId());
+        if (catalogItem.getTaxModeSource() == null) {
+            catalogItem.setTaxModeSource(ru.zalnera.cashregister.commons.repo.local.db.model.Item.TaxModeSource.FROM_CASHREGISTER);
+            ItemsDao.getInstance().update(catalogItem);
+        }
+        item.setItem(catalogItem);
+        pp.createCheckItem(item);
         long total = pp.getTotalSum();
         pp.addPaymentType(cash(), total);
         ru.zalnera.cashregister.commons.kkt.model.ChequeResult r = pp.payment(ShiftsDao.getInstance().getCurrentShift());

@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.nio.file.Paths;
+import ru.zalnera.cashregister.commons.kkt.model.TaxSystem;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -26,7 +29,10 @@ import ru.zalnera.android.cashregister.data.DataManager;
 import ru.zalnera.android.cashregister.data.repo.base.local.AndroidDbHelper;
 import ru.zalnera.android.cashregister.data.repo.base.local.TestDb;
 import ru.zalnera.android.cashregister.data.repo.endpoints.EndpointsHolderImpl;
+import androidx.fragment.app.Fragment;
 import ru.zalnera.android.cashregister.ui.base.vm.BaseViewModel;
+import ru.zalnera.android.cashregister.ui.home.view.HomeActivity;
+import ru.zalnera.android.cashregister.ui.home.view.fragment.HomeFragment;
 import ru.zalnera.cashregister.commons.kkt.CashRegisterHolder;
 import ru.zalnera.cashregister.commons.kkt.TestCashRegister;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.PosDao;
@@ -71,13 +77,15 @@ public final class SaleFixture {
         TestDb.close();
         app.deleteDatabase("data.db");
         AndroidDbHelper.init(app);
-        backend = BackendStandIn.fromFile("stubs/standin/backend/sample-data.json");
-        // Categories as the real backend sends them: with a mark-scan mode.
-        for (var c : backend.state().getAsJsonObject("catalog").getAsJsonArray("categories")) {
-            JsonObject o = c.getAsJsonObject();
-            o.addProperty("scan_mark_type", "NEVER");
-            o.getAsJsonArray("children").forEach(ch -> ch.getAsJsonObject().addProperty("scan_mark_type", "NEVER"));
+        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/standin/backend/sample-data.json"))).getAsJsonObject();
+        JsonObject catalog = data.getAsJsonObject("catalog");
+        // As the real backend sends them: categories with a mark-scan mode, items with a tax-mode source.
+        for (var c : catalog.getAsJsonArray("categories")) {
+            c.getAsJsonObject().addProperty("scan_mark_type", "NEVER");
+            c.getAsJsonObject().getAsJsonArray("children").forEach(ch -> ch.getAsJsonObject().addProperty("scan_mark_type", "NEVER"));
         }
+        catalog.getAsJsonArray("items").forEach(i -> i.getAsJsonObject().addProperty("tax_mode_source", "FROM_CASHREGISTER"));
+        backend = new BackendStandIn(data);
         port = backend.start(0);
         Method grant = BackendStandIn.class.getDeclaredMethod("grantSubscriptionForTests", long.class);
         grant.setAccessible(true);
@@ -96,6 +104,7 @@ public final class SaleFixture {
                 LastSyncDao.getInstance(), System::currentTimeMillis).requestFullSync(FullSyncOrigin.LEGACY_EXPLICIT).blockingGet();
         if (r.cause != null) throw new AssertionError(r.cause);
         CashRegisterHolder.reinitialize(TestCashRegister.NO_CASH_REGISTER);
+        prefs.setTaxSystem(TaxSystem.OSN);
         User cashier = UsersDao.getInstance().getUsers().get(0);
         cashier.setLastEnter(System.currentTimeMillis());
         UsersDao.getInstance().update(cashier);
@@ -146,6 +155,16 @@ public final class SaleFixture {
         }
     }
 
+    /** HomeActivity as AuthActivity opens it, and its HomeFragment once shown. */
+    public static HomeFragment home(HomeActivity activity) throws Exception {
+        return await(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof HomeFragment && f.getView() != null) return (HomeFragment) f;
+            }
+            return null;
+        });
+    }
+
     /** The app's DataManager, as a screen's view model holds it. */
     public static DataManager dataManager(BaseViewModel<?> vm) throws Exception {
         Field f = BaseViewModel.class.getDeclaredField("dataManager");
@@ -156,7 +175,7 @@ public final class SaleFixture {
     /** Idles the main looper until the condition holds (work runs on Rx io threads). */
     public static <T> T await(Callable<T> probe) throws Exception {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             T v = probe.call();
             if (v != null && !Boolean.FALSE.equals(v)) return v;
             Thread.sleep(25);

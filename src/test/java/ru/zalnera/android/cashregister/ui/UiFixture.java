@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +24,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import ru.zalnera.android.cashregister.data.repo.base.local.TestDb;
 import ru.zalnera.android.cashregister.ui.splash.view.SplashActivity;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.LastSyncDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.PosDao;
@@ -40,6 +44,7 @@ public final class UiFixture implements AutoCloseable {
     public final BackendStandIn backend;
 
     public UiFixture() throws Exception {
+        TestDb.fresh(app);  // the DAO singletons outlive Robolectric's per-test data dir
         backend = BackendStandIn.fromFile("stubs/standin/backend/sample-data.json");
         pointAt("http://127.0.0.1:" + backend.start(0));
     }
@@ -81,7 +86,7 @@ public final class UiFixture implements AutoCloseable {
 
     /** Idles the main looper until cond holds (work runs on Rx io threads). */
     public static void until(String what, BooleanSupplier cond) {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 1200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (cond.getAsBoolean()) {
                 return;
@@ -127,6 +132,26 @@ public final class UiFixture implements AutoCloseable {
             }
         }
         return last;
+    }
+
+    /** Taps the view showing text under root, as a user reading the screen would. */
+    public static void click(View root, CharSequence text) {
+        View view = withText(root, text.toString());
+        assertNotNull("no view shows '" + text + "'", view);
+        view.performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Override

@@ -37,6 +37,7 @@ public class TestersMenuTest {
 
             TestersSettingsViewModel again = UiFixture.fragment(open(f), TestersMenuSettingsFragment.class).getViewModel();
             assertEquals(StandEndpoints.DEV, again.selectedEnvironment.get());
+            f.startApp();  // a new start takes network_config.json again, so no later test reaches the fixed stand
         }
     }
 

@@ -3,6 +3,7 @@ package ru.zalnera.cashregister.commons.kkt.atol.exceptions;
 import java.util.Locale;
 
 import ru.zalnera.cashregister.commons.kkt.CashRegisterException;
+import ru.zalnera.cashregister.commons.kkt.atol.IFptr;
 
 public class AtolCashRegisterException extends CashRegisterException {
 
@@ -26,12 +27,13 @@ public class AtolCashRegisterException extends CashRegisterException {
 
     @Override
     public boolean isNoPaperError() {
-        return code == NO_PAPER || code == NO_PAPER_2;
+        // drivers10 reports LIBFPTR_ERROR_NO_PAPER (44); -3807 is the older driver's code
+        return code == NO_PAPER || code == NO_PAPER_2 || code == IFptr.LIBFPTR_ERROR_NO_PAPER;
     }
 
     @Override
     public boolean isShiftLongerThan24HoursError() {
-        return code == SHTRIH_SHIFT_LONGER_24_HOURS;
+        return code == SHTRIH_SHIFT_LONGER_24_HOURS || code == IFptr.LIBFPTR_ERROR_SHIFT_EXPIRED;
     }
 
     @Override

@@ -1,0 +1,95 @@
+package ru.zalnera.android.cashregister.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static ru.zalnera.android.cashregister.ui.SaleFixture.await;
+import static ru.zalnera.android.cashregister.ui.SaleFixture.texts;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.math.BigDecimal;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.zalnera.android.cashregister.R;
+import ru.zalnera.android.cashregister.ui.check_item_selection.catalog.view.fragment.CatalogFragment;
+import ru.zalnera.android.cashregister.ui.check_item_selection.qnt_selection.view.QntSelectionActivity;
+import ru.zalnera.android.cashregister.ui.home.view.HomeActivity;
+import ru.zalnera.cashregister.commons.data.processor.payment.PaymentProcessor;
+import ru.zalnera.cashregister.commons.repo.local.model.check.CheckItem;
+
+/** Jobs 11, 12, 13, 15: a cashier builds a check on the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeSaleTest {
+    private SaleFixture fx;
+
+    @Before public void setUp() throws Exception { fx = new SaleFixture(); }
+    @After public void tearDown() { fx.stop(); }
+
+    @Test
+    public void catalogGridAndScannerAddLinesThroughTheQuantityStep() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        PaymentProcessor pp = SaleFixture.dataManager(SaleFixture.home(home).getViewModel()).getPaymentProcessor();
+        View root = home.getWindow().getDecorView();
+        RecyclerView grid = await(() -> {
+            RecyclerView rv = root.findViewById(R.id.rv_list);
+            return rv != null && texts(rv).contains("Напитки") ? rv : null;
+        });
+        click(grid, "Напитки");
+        await(() -> texts(grid).contains("Вода"));
+        click(grid, "Вода");
+        CatalogFragment cf = (CatalogFragment) home.getSupportFragmentManager().findFragmentByTag(CatalogFragment.TAG);
+        for (int i = 0; i < 10; i++) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(20); }
+        System.out.println("DBG sel=" + cf.getViewModel().selectedItem.get() + " target=" + cf.getTargetFragment()
+            + " cats=" + ru.zalnera.cashregister.commons.repo.local.db.dao.CategoriesDao.getInstance().getDao().queryForAll().stream().map(c -> c.getName() + ":" + c.getScanDataMatrixType()).toList()
+            + " items=" + ru.zalnera.cashregister.commons.repo.local.db.dao.ItemsDao.getInstance().getDao().queryForAll().stream().map(c -> c.getName() + ":" + c.getCategory() + ":" + c.getCurrentPrice()).toList()
+            + " started=" + shadowOf(home).peekNextStartedActivity() + " check=" + pp.getCheck().getCheckItems());
+        // A packaged SKU asks for the quantity.
+        enterQuantity(home, "3");
+        await(() -> pp.getCheck().getCheckItems().size() == 1);
+        CheckItem water = pp.getCheck().getCheckItems().get(0);
+        assertEquals(0, new BigDecimal(3).compareTo(water.getQuantity()));
+        assertEquals(13500, pp.getTotalSum());
+        await(() -> texts(root).contains("135"));
+
+        // The juice by its EAN-13, as a keyboard-wedge scanner types it into the catalog.
+        CatalogFragment catalog = (CatalogFragment) home.getSupportFragmentManager().findFragmentByTag(CatalogFragment.TAG);
+        catalog.getViewModel().barcode.set("4600000000017");
+        enterQuantity(home, "1");
+        await(() -> pp.getCheck().getCheckItems().size() == 2);
+        assertEquals("sku-1", pp.getCheck().getCheckItems().get(0).getSku().getId());
+        System.out.println("CHECK: total=" + pp.getTotalSum() + " disc=" + pp.getCheck().getDiscountTotalSum() + " " + texts(root));
+    }
+
+    private static void click(RecyclerView grid, String text) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (texts(grid.getChildAt(i)).contains(text)) {
+                grid.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + texts(grid));
+    }
+
+    /** QntSelectionActivity as the wizard opens it; its result goes back to the home screen. */
+    private static void enterQuantity(HomeActivity home, String qnt) throws Exception {
+        Intent started = await(() -> shadowOf(home).getNextStartedActivity());
+        assertEquals(QntSelectionActivity.class.getName(), started.getComponent().getClassName());
+        Activity qntScreen = Robolectric.buildActivity(QntSelectionActivity.class, started).setup().get();
+        EditText input = await(() -> qntScreen.findViewById(R.id.cv_input));
+        input.setText(qnt);
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        await(qntScreen::isFinishing);
+        shadowOf(home).receiveResult(started, shadowOf(qntScreen).getResultCode(), shadowOf(qntScreen).getResultIntent());
+    }
+}

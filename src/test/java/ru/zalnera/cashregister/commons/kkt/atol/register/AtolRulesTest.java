@@ -1,0 +1,96 @@
+package ru.zalnera.cashregister.commons.kkt.atol.register;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.time.OffsetDateTime;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.obvonex.drivers10.fptr.Fptr;
+import ru.zalnera.android.cashregister.data.kkt.atol.AtolCashRegisterFactory;
+import ru.zalnera.android.cashregister.data.kkt.atol.AtolFptrAndroid;
+import ru.zalnera.cashregister.commons.kkt.CashRegister;
+import ru.zalnera.cashregister.commons.kkt.CashRegisterException;
+import ru.zalnera.cashregister.commons.kkt.atol.IFptr;
+import ru.zalnera.cashregister.commons.kkt.atol.exceptions.AtolCashRegisterException;
+import ru.zalnera.cashregister.commons.kkt.config.CashRegisterModel;
+import ru.zalnera.cashregister.commons.kkt.model.ChequeType;
+import ru.zalnera.cashregister.commons.kkt.model.ConnectionType;
+import ru.zalnera.cashregister.commons.kkt.model.Manufacturer;
+import ru.zalnera.cashregister.commons.kkt.model.TaxSystem;
+import ru.zalnera.cashregister.commons.kkt.model.VatTax;
+
+/** ATOL rules: register class by FFD (#44), VAT codes, driver errors the app reacts to. */
+@RunWith(RobolectricTestRunner.class)
+public class AtolRulesTest {
+
+    /** The drivers10 stand-in, answering the given FFD version (tag 1209). */
+    static class FfdFptr extends AtolFptrAndroid {
+        final long ffd;
+
+        FfdFptr(long ffd) throws CashRegisterException {
+            super(null);
+            this.ffd = ffd;
+        }
+
+        @Override
+        public long getParamInt(int paramId) {
+            return paramId == 1209 ? ffd : super.getParamInt(paramId);
+        }
+    }
+
+    private static CashRegister create(AtolFptrAndroid fptr) throws CashRegisterException {
+        return new AtolCashRegisterFactory(fptr).create(new CashRegisterModel(61, ConnectionType.WIFI, 0,
+                Manufacturer.ATOL.getName(), "30Ф", "127.0.0.1", 1, 115200));
+    }
+
+    @Test
+    public void registerClassAndVatCodesFollowFfd() throws Exception {
+        assertEquals(AtolCashRegister10.class, create(new FfdFptr(100)).getClass());
+        assertEquals(AtolCashRegister105.class, create(new FfdFptr(105)).getClass());
+        assertEquals(AtolCashRegister11.class, create(new FfdFptr(110)).getClass());
+        assertEquals(AtolCashRegister12.class, create(new FfdFptr(120)).getClass());
+        try {
+            create(new FfdFptr(130));
+            fail("unknown FFD accepted");
+        } catch (AtolCashRegisterException e) {
+            assertEquals(-1112, e.code);
+        }
+
+        AtolCashRegister10 kkt = (AtolCashRegister10) create(new FfdFptr(120));
+        String[] codes = {"vat0", "vat10", "vat18", "none", "vat110", "vat118", "vat20", "vat120",
+                "vat5", "vat105", "vat7", "vat107", "vat22", "vat122"};
+        for (VatTax vat : VatTax.values()) {
+            assertEquals(vat.name(), codes[vat.ordinal()], kkt.getTaxNumber(vat));
+        }
+    }
+
+    @Test
+    public void expiredShiftAndNoPaperAreRecognised() throws Exception {
+        FfdFptr fptr = new FfdFptr(120);
+        CashRegister kkt = create(fptr);
+        kkt.openShift();
+        java.lang.reflect.Field driver = AtolFptrAndroid.class.getDeclaredField("fptr");
+        driver.setAccessible(true);
+        Fptr dev = (Fptr) driver.get(fptr);
+        java.lang.reflect.Field opened = Fptr.class.getDeclaredField("shiftOpenedAt");
+        opened.setAccessible(true);
+        opened.set(dev, OffsetDateTime.now().minusHours(25));
+
+        kkt.openCheque(ChequeType.CHEQUE_TYPE_SELL, TaxSystem.OSN);
+        try {
+            kkt.payCheque(Collections.singletonMap(0, 100L), TaxSystem.OSN);
+            fail("sale in a shift over 24 h");
+        } catch (CashRegisterException e) {
+            // ShiftUtils.openHardShift and the printing screen take a Z report on this
+            assertTrue(e.getMessage(), e.isShiftLongerThan24HoursError());
+            assertTrue(kkt.isShiftOpened());
+        }
+        assertTrue(new AtolCashRegisterException(IFptr.LIBFPTR_ERROR_NO_PAPER, "Нет бумаги").isNoPaperError());
+    }
+}
