@@ -30,7 +30,7 @@ import ru.zalnera.android.cashregister.R;
 
 /**
  * Every layout of R.layout inflates; every layout that has a binding class is bound through
- * DataBindingUtil and the app's mapper into an Impl of that class and binds with no view model.
+ * DataBindingUtil and the app's mapper into an Impl of that class.
  * A layout that lost a tag, a view class the Impl casts to, or an id the Impl looks up fails here.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -75,6 +75,7 @@ public final class CashierFixture {
         pp.createCheckItem(item);
         long total = pp.getTotalSum();
         pp.addPaymentType(cash(), total);
+        pp.getChangeSum(); // as the cash payment screen does: records the change on the check
         ru.zalnera.cashregister.commons.kkt.model.ChequeResult r = pp.payment(ShiftsDao.getInstance().getCurrentShift());
         if (!r.isSuccessful) throw new AssertionError(r);
         pp.reset(false, null);

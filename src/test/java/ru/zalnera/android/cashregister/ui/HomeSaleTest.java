@@ -48,12 +48,6 @@ public class HomeSaleTest {
         click(grid, "Напитки");
         await(() -> texts(grid).contains("Вода"));
         click(grid, "Вода");
-        CatalogFragment cf = (CatalogFragment) home.getSupportFragmentManager().findFragmentByTag(CatalogFragment.TAG);
-        for (int i = 0; i < 10; i++) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(20); }
-        System.out.println("DBG sel=" + cf.getViewModel().selectedItem.get() + " target=" + cf.getTargetFragment()
-            + " cats=" + ru.zalnera.cashregister.commons.repo.local.db.dao.CategoriesDao.getInstance().getDao().queryForAll().stream().map(c -> c.getName() + ":" + c.getScanDataMatrixType()).toList()
-            + " items=" + ru.zalnera.cashregister.commons.repo.local.db.dao.ItemsDao.getInstance().getDao().queryForAll().stream().map(c -> c.getName() + ":" + c.getCategory() + ":" + c.getCurrentPrice()).toList()
-            + " started=" + shadowOf(home).peekNextStartedActivity() + " check=" + pp.getCheck().getCheckItems());
         // A packaged SKU asks for the quantity.
         enterQuantity(home, "3");
         await(() -> pp.getCheck().getCheckItems().size() == 1);
@@ -68,7 +62,6 @@ public class HomeSaleTest {
         enterQuantity(home, "1");
         await(() -> pp.getCheck().getCheckItems().size() == 2);
         assertEquals("sku-1", pp.getCheck().getCheckItems().get(0).getSku().getId());
-        System.out.println("CHECK: total=" + pp.getTotalSum() + " disc=" + pp.getCheck().getDiscountTotalSum() + " " + texts(root));
     }
 
     private static void click(RecyclerView grid, String text) {

@@ -77,9 +77,22 @@ public final class SaleFixture {
         TestDb.close();
         app.deleteDatabase("data.db");
         AndroidDbHelper.init(app);
-        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/standin/backend/sample-data.json"))).getAsJsonObject();
+        // As the real backend sends them: UUID tax ids, categories with a mark-scan mode, items with
+        // a tax-mode source, discounts with their time rows.
+        String json = Files.readString(Paths.get("stubs/standin/backend/sample-data.json"))
+                .replace("\"tg-20\"", "\"00000000-0000-0000-0000-000000000020\"")
+                .replace("\"tg-0\"", "\"00000000-0000-0000-0000-000000000000\"")
+                .replace("\"tx-20\"", "\"00000000-0000-0000-0000-000000000120\"");
+        JsonObject data = JsonParser.parseString(json).getAsJsonObject();
         JsonObject catalog = data.getAsJsonObject("catalog");
-        // As the real backend sends them: categories with a mark-scan mode, items with a tax-mode source.
+        // TaxCalculator needs a VAT tax in every group: the empty "Без НДС" group is left out.
+        var groups = catalog.getAsJsonObject("settings").getAsJsonObject("catalog_settings").getAsJsonArray("tax_groups");
+        for (int i = groups.size() - 1; i >= 0; i--) {
+            if (groups.get(i).getAsJsonObject().getAsJsonArray("taxes").size() == 0) groups.remove(i);
+        }
+        catalog.getAsJsonArray("retail_discounts").forEach(d -> d.getAsJsonObject().add("times", JsonParser.parseString(
+                "[{\"id\":\"tm-1\",\"created_at\":0,\"updated_at\":0,\"day\":0,\"day_type\":\"ANY_DAY\","
+                        + "\"start_hour\":\"00:00:00\",\"finish_hour\":\"23:59:59\"}]")));
         for (var c : catalog.getAsJsonArray("categories")) {
             c.getAsJsonObject().addProperty("scan_mark_type", "NEVER");
             c.getAsJsonObject().getAsJsonArray("children").forEach(ch -> ch.getAsJsonObject().addProperty("scan_mark_type", "NEVER"));

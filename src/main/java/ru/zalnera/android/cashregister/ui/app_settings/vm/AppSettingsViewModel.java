@@ -801,7 +801,9 @@ public class AppSettingsViewModel extends BaseViewModel<AppSettingsViewRouter> {
                             // blockingGet holds the calling thread until the CDN info arrives. Any
                             // exception from the lookup ends in the catch below, which marks the
                             // token as invalid and aborts apply.
-                            CdnInfoResponseDto cdnInfo = ApiHelper.INSTANCE.getCdnInfo(HONEST_SIGN_URL, honestSignToken)
+                            // A token of the wrong length is refused without asking the CDN.
+                            CdnInfoResponseDto cdnInfo = StringUtils.length(honestSignToken) != 36 ? null
+                                    : ApiHelper.INSTANCE.getCdnInfo(HONEST_SIGN_URL, honestSignToken)
                                     .subscribeOn(RxSchedulers.io()).blockingGet();
                             // A token is accepted only if the lookup returned a result and the
                             // token is exactly 36 characters long. StringUtils.length treats null
