@@ -401,6 +401,7 @@ public class BackendStandIn {
                     return error(404, "not_found", "Опрос не найден");
                 }
                 survey.addProperty("viewed", true);
+                survey.addProperty("seen_date", System.currentTimeMillis()); // the app stores it as read
                 survey.addProperty("updated_at", System.currentTimeMillis());
                 return ok(survey);
             }

@@ -128,10 +128,14 @@ public final class SaleFixture {
     }
 
     /** What CashRegisterViewModel does after the registration screens. */
-    private void register() {
+    private void register() throws Exception {
         ApiHelper api = ApiHelper.INSTANCE;
         prefs.setSessionId(api.sessions().blockingFirst().id);
         api.checkDomain("demo").blockingFirst();
+        ru.zalnera.cashregister.commons.repo.local.db.model.Domain domain = new ru.zalnera.cashregister.commons.repo.local.db.model.Domain();
+        domain.setId(1L); // as DomainViewModel keeps the checked domain
+        domain.setName("demo");
+        ru.zalnera.cashregister.commons.repo.local.db.dao.DomainDao.getInstance().createOrUpdate(domain);
         api.login("demo", "admin@demo.local", "admin").blockingFirst();
         prefs.setSessionMeId(api.sessionMe().blockingFirst().id);
         CompanyDetails company = api.getCompanies().blockingFirst().items.get(0);
@@ -149,6 +153,8 @@ public final class SaleFixture {
         pos.setShopId(division.id);
         pos.setShopAddress(division.name);
         PosDao.getInstance().create(pos);
+        prefs.setCompany(company.name);  // as CashRegisterViewModel does after registering
+        prefs.setDivision(division.name);
         prefs.setCashRegisterPublicKey(cert.getCertificate());
         prefs.setCashRegisterPrivateKey(cert.getPrivateKey());
     }

@@ -898,7 +898,7 @@ public abstract class AbstractPreferencesHelper implements PreferencesHelper {
     @Override
     public void setYandexPayQrType(YandexPayQrType type) {
         // Stores the enum name, which the getter parses tolerantly.
-        setString(YA_PAY_QR_TYPE_KEY, type.name());
+        setString(YA_PAY_QR_TYPE_KEY, type == null ? null : type.name());  // null: Yandex Pay not set up
     }
 
     @Override
