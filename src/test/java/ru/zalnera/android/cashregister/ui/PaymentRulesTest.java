@@ -64,8 +64,8 @@ public class PaymentRulesTest {
         assertEquals(30000 - total, pp.getChangeSum());
 
         assertTrue(dm.getShiftRepo().openShift(false).blockingGet());
+        UiFixture.until("the open shift", () -> ShiftsDao.getInstance().getCurrentShift() != null);
         Shift shift = ShiftsDao.getInstance().getCurrentShift();
-        assertNotNull(shift);
 
         // A banned register sells nothing: -10002 with the code's message, no document.
         fx.prefs.setBan(true);
