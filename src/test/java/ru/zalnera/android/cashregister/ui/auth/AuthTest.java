@@ -62,7 +62,10 @@ public class AuthTest {
             users.selectedUser.set(users.users.stream().filter(u -> u.getUserName().equals("Кассир Иванова")).findFirst().get());
             UiFixture.until("the picked cashier", () -> "Кассир Иванова".equals(vm.userText.get()));
 
+            vm.hasError.set(true);
             vm.passwordText.set("0000");
+            // an edit hides a shown error; wait for it so it can't hide the login's answer
+            UiFixture.until("the edit hides the error", () -> Boolean.FALSE.equals(vm.hasError.get()));
             vm.authorize();
             UiFixture.until("the password error", () -> Boolean.TRUE.equals(vm.hasError.get()));
             assertEquals(f.app.getString(R.string.error_incorrect_login_password), vm.errorText.get());
