@@ -1,4 +1,5 @@
-// Stand-in for the Mercury "ККМ Онлайн" local REST service (API 012): an in-memory register served over HTTP on this machine.
+// Stand-in for the Mercury "ККМ Онлайн" local REST service: an in-memory register served over HTTP on this machine,
+// through API 012 (/api012/v1/, FFD 1.2) or, when its fiscal storage runs FFD 1.05, through the older root API.
 package standin.mercury;
 
 import com.google.gson.Gson;
@@ -47,6 +48,11 @@ public final class MercuryServer {
     private final Map<Integer, Long> fiscalSigns = new HashMap<>();
     private JsonObject ofdConfig = new JsonObject();
     private final OffsetDateTime fsExpiry = now().plusMonths(15);
+    private final java.util.List<String> printed = new java.util.ArrayList<>();
+    /** FFD of the fiscal storage: "1.2" serves API 012, "1.05" the root API. */
+    private String ffd = "1.2";
+    private static final java.time.format.DateTimeFormatter EEE =
+            java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy HH:mm:ss Z", java.util.Locale.ENGLISH);
 
     private MercuryServer(HttpServer server) {
         this.server = server;
@@ -121,7 +127,11 @@ public final class MercuryServer {
         }
         JsonObject reply;
         synchronized (this) {
-            reply = path.startsWith(PREFIX) ? route(path.substring(PREFIX.length()), ex, body) : null;
+            if ("1.05".equals(ffd)) {
+                reply = path.startsWith(PREFIX) ? null : route105(path.substring(1), ex, body);
+            } else {
+                reply = path.startsWith(PREFIX) ? route(path.substring(PREFIX.length()), ex, body) : null;
+            }
         }
         byte[] out = reply != null ? gson.toJson(reply).getBytes(StandardCharsets.UTF_8) : new byte[0];
         ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
@@ -175,6 +185,9 @@ public final class MercuryServer {
             case "payout.json":
                 return cashMovement(name.startsWith("introduction"), query(ex, "cash"));
             case "xreport.json": {
+                if (!"1".equals(query(ex, "silent"))) {
+                    printed.add("X " + cycle + " " + cycleSums);
+                }
                 JsonObject r = result(0, "");
                 JsonObject d = new JsonObject();
                 d.addProperty("cycleIsOpen", cycleOpen);
@@ -372,6 +385,213 @@ public final class MercuryServer {
         cashInDrawer = cashOut ? cashInDrawer.subtract(cash) : cashInDrawer.add(cash);
         JsonObject r = document(newDocument());
         r.getAsJsonObject("document").addProperty("amount", rub(total));
+        return r;
+    }
+
+    // ---- root API of FFD 1.05 storages: {"document": {"result", "message", "data": {"fiscprops": [...]}}} ----
+
+    private JsonObject route105(String name, HttpExchange ex, JsonObject body) {
+        switch (name) {
+            case "cashboxstatus.json":
+                return cashboxStatus105();
+            case "cycleopen.json":
+                if (cycleOpen) {
+                    return doc105(ERR_WRONG_STATE, "Смена уже открыта", null);
+                }
+                cycleOpen = true;
+                cycle++;
+                cycleOpenDt = now();
+                cycleSums.clear();
+                cycleCounts.clear();
+                return fiscal105(newDocument(), "Отчет об открытии смены");
+            case "cycleclose.json":
+                if (!cycleOpen) {
+                    return doc105(ERR_WRONG_STATE, "Смена закрыта", null);
+                }
+                cycleOpen = false;
+                return fiscal105(newDocument(), "Отчет о закрытии смены");
+            case "xreport.json": {
+                if (!"0".equals(query(ex, "print"))) {
+                    printed.add("X " + cycle + " " + cycleSums);
+                }
+                JsonObject totals = new JsonObject();
+                totals.addProperty("tag", 1194);
+                JsonArray kinds = new JsonArray();
+                kinds.add(group(1129, tlv(1201, kop(cycleSums.get("debit"))), tlv(1136, kop(cycleSums.get("debit/cash"))),
+                        tlv(1138, kop(cycleSums.get("debit/card")))));
+                kinds.add(group(1130, tlv(1201, kop(cycleSums.get("debitRefund"))), tlv(1136, kop(cycleSums.get("debitRefund/cash"))),
+                        tlv(1138, kop(cycleSums.get("debitRefund/card")))));
+                kinds.add(group(1133, tlv(1144, String.valueOf(cycleCounts.getOrDefault("corrections", 0)))));
+                totals.add("fiscprops", kinds);
+                JsonObject data = new JsonObject();
+                data.addProperty("name", "Отчет о текущем состоянии расчетов");
+                JsonArray props = new JsonArray();
+                props.add(totals);
+                data.add("fiscprops", props);
+                return doc105(0, null, data);
+            }
+            case "introduction.json":
+            case "payout.json": {
+                String sum = query(ex, "sum");
+                JsonObject r = cashMovement(name.startsWith("introduction"), sum);
+                return doc105(r.get("result").getAsInt(), r.get("message").getAsString(), null);
+            }
+            case "fiscalcheck.json":
+                return check105(body != null ? body.getAsJsonObject("document") : null);
+            case "printtext.json":
+            case "printrichtext.json":
+                return doc105(0, null, null);
+            default:
+                return null;
+        }
+    }
+
+    private static String kop(BigDecimal rub) {
+        return rub == null ? "0" : rub.movePointRight(2).setScale(0, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    private static JsonObject tlv(int tag, Object value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("tag", tag);
+        o.addProperty("value", String.valueOf(value));
+        return o;
+    }
+
+    private static JsonObject group(int tag, JsonObject... children) {
+        JsonObject o = new JsonObject();
+        o.addProperty("tag", tag);
+        JsonArray a = new JsonArray();
+        for (JsonObject c : children) {
+            a.add(c);
+        }
+        o.add("fiscprops", a);
+        return o;
+    }
+
+    private static JsonObject doc105(int code, String message, JsonObject data) {
+        JsonObject d = new JsonObject();
+        d.addProperty("result", code);
+        if (message != null) {
+            JsonObject m = new JsonObject();
+            m.addProperty("resultDescription", message);
+            d.add("message", m);
+        }
+        if (data != null) {
+            d.add("data", data);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("protocol", 1);
+        r.addProperty("version", "1.0");
+        r.add("document", d);
+        return r;
+    }
+
+    private JsonObject fiscal105(int docNumber, String name) {
+        JsonObject data = new JsonObject();
+        data.addProperty("docNumber", docNumber);
+        data.addProperty("name", name);
+        JsonArray props = new JsonArray();
+        props.add(tlv(1012, EEE.format(lastDocDt)));
+        props.add(tlv(1038, cycle));
+        props.add(tlv(1040, docNumber));
+        props.add(tlv(1077, fiscalSigns.get(docNumber)));
+        data.add("fiscprops", props);
+        return doc105(0, null, data);
+    }
+
+    private static BigDecimal tagValue(JsonArray props, int tag) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonElement e : props) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("tag").getAsInt() == tag && p.has("value") && !p.get("value").isJsonNull()) {
+                sum = sum.add(new BigDecimal(p.get("value").getAsString()));
+            }
+        }
+        return sum;
+    }
+
+    /** Tags as the 1.05 API takes them: 1059 positions (1079 price and 1031/1081/... payments in kopecks, 1023 quantity). */
+    private JsonObject check105(JsonObject doc) {
+        JsonObject data = doc != null ? doc.getAsJsonObject("data") : null;
+        if (data == null || !data.has("fiscprops")) {
+            return doc105(ERR_WRONG_STATE, "Нет документа", null);
+        }
+        if (!cycleOpen) {
+            return doc105(ERR_WRONG_STATE, "Смена закрыта", null);
+        }
+        JsonArray props = data.getAsJsonArray("fiscprops");
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement e : props) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("tag").getAsInt() == 1059 && p.has("fiscprops")) {
+                JsonArray pos = p.getAsJsonArray("fiscprops");
+                total = total.add(tagValue(pos, 1079).multiply(tagValue(pos, 1023)).setScale(0, RoundingMode.HALF_UP));
+            }
+        }
+        int[] payTags = {1031, 1081, 1215, 1216, 1217};
+        Map<String, BigDecimal> pays = new HashMap<>();
+        BigDecimal paid = BigDecimal.ZERO;
+        for (int i = 0; i < PAYS.length; i++) {
+            BigDecimal v = tagValue(props, payTags[i]).movePointLeft(2);
+            pays.put(PAYS[i], v);
+            paid = paid.add(v);
+        }
+        total = total.movePointLeft(2);
+        if (paid.compareTo(total) < 0) {
+            return doc105(ERR_PAYMENT_LESS_THAN_TOTAL, "Сумма оплат меньше суммы чека", null);
+        }
+        int type = data.has("type") ? data.get("type").getAsInt() : 1;
+        String kind = type == 2 ? "debitRefund" : type == 3 ? "credit" : type == 4 ? "creditRefund" : "debit";
+        BigDecimal cash = pays.get("cash").subtract(paid.subtract(total));
+        boolean cashOut = type == 2 || type == 3;
+        if (cashOut && cashInDrawer.compareTo(cash) < 0) {
+            return doc105(ERR_NOT_ENOUGH_CASH, "Недостаточно наличных в кассе", null);
+        }
+        pays.put("cash", cash);
+        count(kind, total);
+        for (Map.Entry<String, BigDecimal> p : pays.entrySet()) {
+            count(kind + "/" + p.getKey(), p.getValue());
+        }
+        cycleCounts.merge(kind, 1, Integer::sum);
+        fsCounts.merge(kind, 1, Integer::sum);
+        cashInDrawer = cashOut ? cashInDrawer.subtract(cash) : cashInDrawer.add(cash);
+        return fiscal105(newDocument(), "Кассовый чек");
+    }
+
+    private JsonObject cashboxStatus105() {
+        JsonObject lifeTime = new JsonObject();
+        lifeTime.addProperty("expirationDt", fsExpiry.toLocalDate().toString());
+        JsonObject transport = new JsonObject();
+        transport.addProperty("offlineDocsCount", unsent);
+        JsonObject fs = new JsonObject();
+        fs.addProperty("cycleIsOpen", cycleOpen ? 1 : 0);
+        fs.addProperty("fsNumber", "9999078900000001");
+        fs.addProperty("lastDocNumber", lastFd);
+        fs.addProperty("lastDocDt", EEE.format(lastDocDt));
+        fs.add("lifeTime", lifeTime);
+        fs.add("transport", transport);
+        JsonObject st = new JsonObject();
+        st.addProperty("cash", kop(cashInDrawer));
+        st.addProperty("cycleNumber", cycle);
+        if (cycleOpenDt != null) {
+            st.addProperty("cycleOpened", EEE.format(cycleOpenDt));
+        }
+        st.addProperty("dt", EEE.format(now()));
+        st.addProperty("fSfDfVersion", 1); // 1 = FFD 1.05
+        st.addProperty("fdfVersion", 1);
+        st.addProperty("fsNumber", "9999078900000001");
+        st.add("fsStatus", fs);
+        st.addProperty("introductionsSum", kop(cycleSums.get("introduction")));
+        st.addProperty("payoutsSum", kop(cycleSums.get("payout")));
+        st.addProperty("lastCheckNumber", cycleCounts.values().stream().mapToInt(Integer::intValue).sum());
+        st.addProperty("modelstr", "Меркурий (stand-in)");
+        st.addProperty("serial", "00000001");
+        st.addProperty("userInn", "7700000000");
+        st.addProperty("regNumber", "0000000001000001");
+        JsonObject r = new JsonObject();
+        r.addProperty("protocol", 1);
+        r.addProperty("version", "1.0");
+        r.add("cashboxStatus", st);
         return r;
     }
 }

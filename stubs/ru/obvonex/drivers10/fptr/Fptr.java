@@ -371,6 +371,12 @@ public class Fptr {
             sums.merge(type + "/" + p.getKey(), p.getValue(), BigDecimal::add);
         }
         cashInDrawer = cashOut ? cashInDrawer.subtract(cash) : cashInDrawer.add(cash);
+        JsonArray post = task.getAsJsonArray("postItems"); // printed after the receipt's fiscal part
+        if (post != null) {
+            for (JsonElement e : post) {
+                printed.add(e.toString());
+            }
+        }
         receiptNumber++;
         lastDocumentClosed = true;
         return fiscalParams(total);

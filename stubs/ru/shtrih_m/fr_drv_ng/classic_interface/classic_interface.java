@@ -92,6 +92,7 @@ public class classic_interface {
 
     public classic_interface() {
         modelParams.put(DevicePropertiesEnumeration.DPE_FsTableNumber.swigValue(), 18);
+        tables.put("18/1/2", OWNER_INN); // fiscal storage table: the owner's INN, as registered
     }
 
     protected int BaudRate;

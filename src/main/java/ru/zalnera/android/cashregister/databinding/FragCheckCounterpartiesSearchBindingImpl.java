@@ -228,6 +228,11 @@ public class FragCheckCounterpartiesSearchBindingImpl extends FragCheckCounterpa
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPhoneandroidTextAttrChanged);
             this.ibBack.setOnClickListener(mCallback137);
         }
+        if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
+            // the search runs on what the cashier types, and on focus with an empty query
+            this.etPhone.addTextChangedListener(viewModel.getTextWatcher());
+            this.etPhone.setOnFocusChangeListener(viewModel.searchClick());
+        }
         if ((dirtyFlags & 0xdL) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvCheck, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelCounterpartiesSearchItemViewModelOnItemBinding), viewModelCheckCounterpartiesSearchItemViewModels, null, null, null, null);
         }

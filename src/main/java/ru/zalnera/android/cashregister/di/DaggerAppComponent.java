@@ -480,6 +480,7 @@ import ru.zalnera.android.cashregister.ui.check_item_selection.alco_code_selecti
 import ru.zalnera.android.cashregister.ui.check_item_selection.alco_code_selection.di.AlcoVolumeSelectionFragmentModule;
 import ru.zalnera.android.cashregister.ui.check_item_selection.alco_code_selection.di.AlcoVolumeSelectionFragmentModule_ProvideAlcoVolumeSelectionViewModelFactory;
 import ru.zalnera.android.cashregister.ui.check_item_selection.alco_code_selection.vm.AlcoCodeSelectionViewModel;
+import ru.zalnera.android.cashregister.ui.check_item_selection.alco_code_selection.vm.AlcoVolumeSelectionViewModel;
 import ru.zalnera.android.cashregister.ui.check_item_selection.marking.di.MarkingBarcodeSelectionFragmentModule;
 import ru.zalnera.android.cashregister.ui.check_item_selection.marking.di.MarkingBarcodeSelectionFragmentModule_ProvideSkuBarcodeConnectionsDaoFactory;
 import ru.zalnera.android.cashregister.ui.check_item_selection.marking.di.MarkingBarcodeSelectionFragmentModule_ProvideViewModelFactory;
@@ -5281,7 +5282,7 @@ public final class DaggerAppComponent implements AppComponent {
          * provider built from the volume selection module.
          */
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel(){
-            return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(AlcoCodeSelectionViewModel.class, provideAlcoVolumeSelectionViewModelProvider);
+            return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(AlcoVolumeSelectionViewModel.class, provideAlcoVolumeSelectionViewModelProvider);
         }
 
         private ViewModelFactory getViewModelFactory(){

@@ -154,7 +154,7 @@ public enum TaxCalculator {
         tg.setId(UUID.fromString(taxGroup.getId()));
         Tax vatTax = taxGroup.getVatTax();
         // Each group is sent with exactly one tax, its VAT tax.
-        tg.setTaxes(Collections.singleton(toTaxDTO(vatTax)));
+        tg.setTaxes(vatTax == null ? Collections.emptySet() : Collections.singleton(toTaxDTO(vatTax)));
         return tg;
     }
 

@@ -54,25 +54,27 @@ public final class CashierFixture {
         sale.stop();
     }
 
-    /** Opens the shift as the shift screen does and sells qty of the first priced SKU for cash; returns the total. */
-    public long sellForCash(int qty) throws Exception {
+    /** Opens the shift as the shift screen does and sells qtys[i] of the i-th priced SKU for cash; returns the total. */
+    public long sellForCash(int... qtys) throws Exception {
         if (ShiftsDao.getInstance().getCurrentShift() == null || ShiftsDao.getInstance().getCurrentShift().getSoftEndTime() != null) {
             dm.getShiftRepo().openShift(false).blockingGet();
             SaleFixture.await(() -> ShiftsDao.getInstance().getCurrentShift());
         }
         PaymentProcessor pp = dm.getPaymentProcessor();
-        Price price = PricesDao.getInstance().queryForAll().get(0);
-        Sku sku = SkuDao.getInstance().forItem(price.getItem()).get(0);
-        CheckItem item = new DbCheckItemFactory(SkuDao.getInstance(), TaxGroupsDao.getInstance())
-                .getCheckItem(sku, price, new BigDecimal(qty), null, 0);
-        // As the real backend sends it (the stand-in's sample leaves tax_mode_source empty).
-        ru.zalnera.cashregister.commons.repo.local.db.model.Item catalogItem = ItemsDao.getInstance().queryForId(price.getItem().getId());
-        if (catalogItem.getTaxModeSource() == null) {
-            catalogItem.setTaxModeSource(ru.zalnera.cashregister.commons.repo.local.db.model.Item.TaxModeSource.FROM_CASHREGISTER);
-            ItemsDao.getInstance().update(catalogItem);
+        for (int i = 0; i < qtys.length; i++) {
+            Price price = PricesDao.getInstance().queryForAll().get(i);
+            Sku sku = SkuDao.getInstance().forItem(price.getItem()).get(0);
+            CheckItem item = new DbCheckItemFactory(SkuDao.getInstance(), TaxGroupsDao.getInstance())
+                    .getCheckItem(sku, price, new BigDecimal(qtys[i]), null, 0);
+            // As the real backend sends it (the stand-in's sample leaves tax_mode_source empty).
+            ru.zalnera.cashregister.commons.repo.local.db.model.Item catalogItem = ItemsDao.getInstance().queryForId(price.getItem().getId());
+            if (catalogItem.getTaxModeSource() == null) {
+                catalogItem.setTaxModeSource(ru.zalnera.cashregister.commons.repo.local.db.model.Item.TaxModeSource.FROM_CASHREGISTER);
+                ItemsDao.getInstance().update(catalogItem);
+            }
+            item.setItem(catalogItem);
+            pp.createCheckItem(item);
         }
-        item.setItem(catalogItem);
-        pp.createCheckItem(item);
         long total = pp.getTotalSum();
         pp.addPaymentType(cash(), total);
         pp.getChangeSum(); // as the cash payment screen does: records the change on the check

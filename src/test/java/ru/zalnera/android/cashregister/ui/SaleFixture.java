@@ -73,6 +73,11 @@ public final class SaleFixture {
     public final int port;
 
     public SaleFixture() throws Exception {
+        this(catalog -> { });
+    }
+
+    /** As above, with the stand-in's catalog edited first (extra items, prices, discounts, settings). */
+    public SaleFixture(java.util.function.Consumer<JsonObject> editCatalog) throws Exception {
         // A fresh data.db: Robolectric keeps the process-wide DB helper between tests.
         TestDb.close();
         app.deleteDatabase("data.db");
@@ -97,6 +102,7 @@ public final class SaleFixture {
             c.getAsJsonObject().addProperty("scan_mark_type", "NEVER");
             c.getAsJsonObject().getAsJsonArray("children").forEach(ch -> ch.getAsJsonObject().addProperty("scan_mark_type", "NEVER"));
         }
+        editCatalog.accept(catalog);
         catalog.getAsJsonArray("items").forEach(i -> i.getAsJsonObject().addProperty("tax_mode_source", "FROM_CASHREGISTER"));
         backend = new BackendStandIn(data);
         port = backend.start(0);
@@ -200,6 +206,42 @@ public final class SaleFixture {
             Thread.sleep(25);
         }
         throw new AssertionError("condition never held");
+    }
+
+    /** Taps through the home screen's catalog grid: categories, then the item. */
+    public static void pickFromCatalog(HomeActivity home, String... path) throws Exception {
+        View root = home.getWindow().getDecorView();
+        for (String name : path) {
+            androidx.recyclerview.widget.RecyclerView grid = await(() -> {
+                androidx.recyclerview.widget.RecyclerView rv = root.findViewById(ru.zalnera.android.cashregister.R.id.rv_list);
+                return rv != null && texts(rv).contains(name) ? rv : null;
+            });
+            clickRow(grid, name);
+        }
+    }
+
+    public static void clickRow(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + texts(list));
+    }
+
+    /** QntSelectionActivity as the wizard opens it from home; its result goes back to home. */
+    public static void enterQuantity(HomeActivity home, String qnt) throws Exception {
+        android.content.Intent started = await(() -> shadowOf(home).getNextStartedActivity());
+        assertEquals(ru.zalnera.android.cashregister.ui.check_item_selection.qnt_selection.view.QntSelectionActivity.class.getName(),
+                started.getComponent().getClassName());
+        android.app.Activity qntScreen = org.robolectric.Robolectric.buildActivity(
+                ru.zalnera.android.cashregister.ui.check_item_selection.qnt_selection.view.QntSelectionActivity.class, started).setup().get();
+        android.widget.EditText input = await(() -> qntScreen.findViewById(ru.zalnera.android.cashregister.R.id.cv_input));
+        input.setText(qnt);
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        await(qntScreen::isFinishing);
+        shadowOf(home).receiveResult(started, shadowOf(qntScreen).getResultCode(), shadowOf(qntScreen).getResultIntent());
     }
 
     public static String texts(View view) {

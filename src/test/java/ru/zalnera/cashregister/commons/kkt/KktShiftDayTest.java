@@ -2,14 +2,12 @@ package ru.zalnera.cashregister.commons.kkt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+import static ru.zalnera.android.cashregister.ui.SaleFixture.await;
 
-import android.content.Context;
-
-import com.sun.net.httpserver.HttpServer;
-
-import io.reactivex.Completable;
+import android.app.Activity;
+import android.widget.Button;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -17,195 +15,226 @@ import java.lang.reflect.Modifier;
 import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.util.Arrays;
-import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import com.multisoft.drivers.fiscalcore.FiscalCore;
 import ru.obvonex.drivers10.fptr.Fptr;
 import ru.shtrih_m.fr_drv_ng.classic_interface.classic_interface;
+import ru.zalnera.android.cashregister.R;
 import ru.zalnera.android.cashregister.data.kkt.atol.AtolCashRegisterConfigHolder;
-import ru.zalnera.android.cashregister.data.kkt.atol.AtolCashRegisterFactory;
-import ru.zalnera.android.cashregister.data.kkt.atol.AtolFptrAndroid;
+import ru.zalnera.android.cashregister.ui.CashierFixture;
+import ru.zalnera.android.cashregister.ui.UiFixture;
+import ru.zalnera.android.cashregister.ui.cash_register_selection.router.CashRegisterSelectionRouterFragment;
+import ru.zalnera.android.cashregister.ui.cash_register_selection.view.CashRegisterSelectionActivity;
+import ru.zalnera.android.cashregister.ui.cash_register_selection.view.fragment.CashRegisterConnectionFinishedFragment;
+import ru.zalnera.android.cashregister.ui.cash_register_selection.view.fragment.CashRegisterIpConnectionFragment;
+import ru.zalnera.android.cashregister.ui.cash_register_selection.view.fragment.CashRegisterManufacturerSelectionFragment;
+import ru.zalnera.android.cashregister.ui.cash_register_selection.view.fragment.CashRegisterModelSelectionFragment;
+import ru.zalnera.android.cashregister.ui.cash_register_selection.vm.CashRegisterIpConnectionViewModel;
+import ru.zalnera.android.cashregister.ui.cash_register_selection.vm.CashRegisterManufacturerSelectionViewModel;
+import ru.zalnera.android.cashregister.ui.cash_register_selection.vm.CashRegisterModelSelectionViewModel;
+import ru.zalnera.android.cashregister.ui.shift.view.ShiftActivity;
+import ru.zalnera.android.cashregister.ui.shift.view.fragment.ShiftHomeFragment;
+import ru.zalnera.android.cashregister.ui.shift.vm.ShiftHomeViewModel;
+import ru.zalnera.android.cashregister.view.ItemConsumer;
+import ru.zalnera.android.cashregister.view.recycler_view.OnItemSelectListener;
+import ru.zalnera.cashregister.commons.data.processor.cash_register_selection.model.CashRegisterItem;
 import ru.zalnera.cashregister.commons.kkt.config.RegisterConfig;
-import ru.zalnera.cashregister.commons.kkt.mercury.register.MercuryCashRegister;
 import ru.zalnera.cashregister.commons.kkt.mercury.restapi.helpers.ApiHelper;
 import ru.zalnera.cashregister.commons.kkt.mercury.restapi.helpers.ApiHelper12;
-import ru.zalnera.cashregister.commons.kkt.model.ChequeResult;
-import ru.zalnera.cashregister.commons.kkt.model.TaxSystem;
-import ru.zalnera.cashregister.commons.kkt.multisoft.MultiSoftFactoryInterface;
+import ru.zalnera.cashregister.commons.kkt.model.Manufacturer;
 import ru.zalnera.cashregister.commons.kkt.shtrih.register.ShtrihCommonCashRegister;
-import ru.zalnera.cashregister.commons.repo.local.db.DbHelper;
-import ru.zalnera.cashregister.commons.repo.local.db.dao.CategoriesDao;
+import ru.zalnera.cashregister.commons.repo.local.db.dao.DocumentsDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.ShiftsDao;
-import ru.zalnera.cashregister.commons.repo.local.db.model.Item;
-import ru.zalnera.cashregister.commons.repo.local.db.model.Tax;
-import ru.zalnera.cashregister.commons.repo.local.kkt.PaymentProcessor;
-import ru.zalnera.cashregister.commons.repo.local.prefs.PreferencesHelperProvider;
-import ru.zalnera.cashregister.commons.repo.local.model.check.CheckItem;
-import ru.zalnera.cashregister.commons.repo.local.model.check.PaymentCheck;
-import ru.zalnera.cashregister.commons.utils.ShiftUtils;
-import ru.zalnera.multisoft.MultiSoftCashRegisterFactory;
+import ru.zalnera.cashregister.commons.repo.local.db.dao.UsersDao;
+import ru.zalnera.cashregister.commons.repo.local.db.model.Shift;
 import standin.mercury.MercuryServer;
 
 /**
- * Job: one shift day per register (#43-#47, #25, #28) through the app's own code: CashRegisterHolder
- * picks the driver from the selected config, then ShiftUtils opens the shift, the KKT-level
- * PaymentProcessor sells two items for cash, ShiftUtils prints X and closes with Z. The register
- * stand-in's own state must agree with what the app reports.
+ * Job: one shift day per register (#8, #43-#47, #25, #28) from the app's start. The register is
+ * chosen on CashRegisterSelectionActivity as registration opens it (maker, model, IP 127.0.0.1 or
+ * the local service), then the shift screen opens the shift, two catalog items are sold for cash
+ * through the app's payment processor, the screen prints X and closes with Z. The register
+ * stand-in's own state and the app's shift/documents must agree.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KktShiftDayTest {
 
-    private static final long TOTAL = 15000; // 100.00 + 2 x 25.00, in kopecks
+    private static final String COMPANY_INN = "7700000000"; // the backend stand-in company's INN
 
-    /** Reads the stand-in: {shift number, fiscal documents, sale total kop, drawer kop, shift open 1/0}. */
+    /** Reads the stand-in: {shift number, fiscal documents, sale total kop, drawer kop, shift open 1/0, X reports}. */
     interface StandIn {
         long[] state() throws Exception;
     }
 
-    private Context context;
+    private CashierFixture fx;
 
     @Before
     public void setUp() throws Exception {
-        context = RuntimeEnvironment.getApplication(); // CashRegisterApplication: prefs and database
-        // as CashRegisterRepoImpl: factories, then initialize from the program data path
-        AtolFptrAndroid fptr = new AtolFptrAndroid(context);
-        CashRegisterHolder.setAtolCashRegisterFactoryInterface(new AtolCashRegisterFactory(fptr));
-        CashRegisterHolder.setMultiSoftFactoryInterface(new MultiSoftCashRegisterFactory(context));
-        CashRegisterHolder.initialize(PreferencesHelperProvider.get().getProgramDataPath());
+        fx = new CashierFixture(); // registered, synced, cashier logged in
     }
 
-    @Test
-    public void noRegister() throws Exception {
-        day(TestCashRegister.NO_CASH_REGISTER, "127.0.0.1", null);
+    @After
+    public void tearDown() {
+        fx.stop();
     }
 
     @Test
     public void atol() throws Exception {
-        AtolFptrAndroid fptr = new AtolFptrAndroid(context);
-        CashRegisterHolder.setAtolCashRegisterFactoryInterface(new AtolCashRegisterFactory(fptr));
-        Fptr dev = get(fptr, "fptr");
-        day(AtolCashRegisterConfigHolder.getById(61), "127.0.0.1", () -> new long[]{
-                num(dev, "shiftNumber"), num(dev, "documentNumber"),
+        select(Manufacturer.ATOL, AtolCashRegisterConfigHolder.getById(61), "127.0.0.1");
+        Fptr dev = find(CashRegisterHolder.getInstance2(), Fptr.class, 5);
+        day(() -> new long[]{num(dev, "shiftNumber"), num(dev, "documentNumber"),
                 kop(((Map<String, BigDecimal>) get(dev, "sums")).get("sell")), kop(get(dev, "cashInDrawer")),
-                "closed".equals(get(dev, "shiftState")) ? 0 : 1});
+                "closed".equals(get(dev, "shiftState")) ? 0 : 1, xReports(get(dev, "printed"))});
     }
 
     @Test
     public void shtrih() throws Exception {
-        day(ShtrihCommonCashRegister.CASH_REGISTER_CONFIGS.get(0), "127.0.0.1", () -> {
-            classic_interface dev = find(CashRegisterHolder.getInstance2(), classic_interface.class, 4);
+        select(Manufacturer.SHTRIKH, ShtrihCommonCashRegister.CASH_REGISTER_CONFIGS.get(0), "127.0.0.1");
+        classic_interface dev = find(CashRegisterHolder.getInstance2(), classic_interface.class, 5);
+        day(() -> {
             Map<Integer, Long> reg = get(dev, "registers");
             long open = (Boolean) get(dev, "shiftOpen") ? 1 : 0; // sessionNumber counts closed shifts
             return new long[]{num(dev, "sessionNumber") + open, num(dev, "documentNumber"),
-                    reg.getOrDefault(121, 0L), reg.getOrDefault(241, 0L), open};
+                    reg.getOrDefault(121, 0L), reg.getOrDefault(241, 0L), open, xReports(get(dev, "printed"))};
         });
     }
 
     @Test
-    public void mercury() throws Exception {
+    public void mercuryFfd105() throws Exception {
+        mercury("1.05");
+    }
+
+    @Test
+    public void mercuryFfd12() throws Exception {
+        mercury("1.2");
+    }
+
+    @Test
+    public void multiSoft() throws Exception {
+        select(Manufacturer.MULTISOFT, null, null);
+        FiscalCore dev = find(CashRegisterHolder.getInstance2(), FiscalCore.class, 5);
+        day(() -> {
+            Map<String, BigDecimal> totals = get(dev, "dayTotals");
+            return new long[]{num(dev, "dayNumber"), num(dev, "lastDocumentNumber"),
+                    kop(totals.get("1")), kop(get(dev, "drawerCash")), num(dev, "dayState"), xReports(get(dev, "printed"))};
+        });
+    }
+
+    /** The local Mercury service at 127.0.0.1 on a free port (the app's "mercury.base_url" setting), on the given FFD. */
+    private void mercury(String ffd) throws Exception {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         Constructor<MercuryServer> c = MercuryServer.class.getDeclaredConstructor(HttpServer.class);
         c.setAccessible(true);
         MercuryServer server = c.newInstance(http);
+        Field f = MercuryServer.class.getDeclaredField("ffd");
+        f.setAccessible(true);
+        f.set(server, ffd);
         http.start();
         try {
             System.setProperty("mercury.base_url", "http://127.0.0.1:" + http.getAddress().getPort());
             ApiHelper.INSTANCE.refreshNetworkConfig();
             ApiHelper12.INSTANCE.refreshNetworkConfig();
-            day(MercuryCashRegister.CASH_REGISTER_CONFIG, "127.0.0.1", () -> new long[]{
-                    num(server, "cycle"), num(server, "lastFd"),
+            select(Manufacturer.MERCURY, null, null);
+            assertEquals(FFD.ffdValueOf(ffd), CashRegisterHolder.getInstance2().getFfdVersion());
+            day(() -> new long[]{num(server, "cycle"), num(server, "lastFd"),
                     kop(((Map<String, BigDecimal>) get(server, "cycleSums")).get("debit")), kop(get(server, "cashInDrawer")),
-                    (Boolean) get(server, "cycleOpen") ? 1 : 0});
+                    (Boolean) get(server, "cycleOpen") ? 1 : 0, xReports(get(server, "printed"))});
+            // A command the register refuses comes back as a CashRegisterException with its code and text.
+            CashRegisterException refused = assertThrows(CashRegisterException.class, () -> CashRegisterHolder.getInstance2().reportZ(false));
+            assertEquals(2, refused.code);
+            assertEquals("Код ошибки - 2.Смена закрыта", refused.getMessage());
         } finally {
             server.stop();
         }
     }
 
-    @Test
-    public void multiSoft() throws Exception {
-        day(MultiSoftFactoryInterface.CASH_REGISTER_CONFIG, "127.0.0.1", () -> {
-            FiscalCore dev = find(CashRegisterHolder.getInstance2(), FiscalCore.class, 4);
-            Map<String, BigDecimal> totals = get(dev, "dayTotals");
-            return new long[]{num(dev, "dayNumber"), num(dev, "lastDocumentNumber"),
-                    kop(totals.get("1")), kop(get(dev, "drawerCash")), num(dev, "dayState")};
-        });
+    /** CashRegisterSelectionActivity as registration opens it: maker, model, then the IP page when the model needs one. */
+    @SuppressWarnings("unchecked")
+    private void select(Manufacturer maker, RegisterConfig model, String ip) throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CashRegisterSelectionActivity selector = Robolectric.buildActivity(CashRegisterSelectionActivity.class,
+                CashRegisterSelectionActivity.getConnectionIntent(caller, COMPANY_INN)).setup().get();
+        CashRegisterManufacturerSelectionViewModel makers =
+                UiFixture.fragment(selector, CashRegisterManufacturerSelectionFragment.class).getViewModel();
+        UiFixture.until("the makers", () -> !makers.cashRegisters.isEmpty());
+        ((ItemConsumer<Object>) makers.cashRegistersBinding.extraBinding(2)).accept(makers.cashRegisters.stream()
+                .filter(m -> m.getManufacturer() == maker).findFirst().get());
+        if (model != null) { // Mercury and MultiSoft connect from the maker's page
+            CashRegisterModelSelectionViewModel models =
+                    UiFixture.fragment(selector, CashRegisterModelSelectionFragment.class).getViewModel();
+            UiFixture.until("the model", () -> models.cashRegisters.contains(model));
+            ((OnItemSelectListener<RegisterConfig>) models.cashRegistersBinding.extraBinding(7)).onSelect(model);
+            CashRegisterIpConnectionViewModel page = UiFixture.fragment(selector, CashRegisterIpConnectionFragment.class).getViewModel();
+            page.ipAddress.set(ip);
+            page.connect();
+            UiFixture.until("connected", () -> page.hasErrors.get()
+                    || CashierFixture.fragment(selector, CashRegisterConnectionFinishedFragment.class) != null);
+            if (page.hasErrors.get()) {
+                try {
+                    CashRegisterHolder.reinitialize(model, ip);
+                } catch (Exception e) {
+                    throw new AssertionError(page.errorConnectionFail.get(), e);
+                }
+                throw new AssertionError(page.errorConnectionFail.get());
+            }
+            CashierFixture.fragment(selector, CashRegisterConnectionFinishedFragment.class).getViewModel().finish();
+        }
+        UiFixture.until("the result", selector::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(selector).getResultCode());
+        CashRegisterItem item = (CashRegisterItem) shadowOf(selector).getResultIntent()
+                .getSerializableExtra(CashRegisterSelectionRouterFragment.RESULT_SELECTED_CASH_REGISTER);
+        assertEquals(maker.getName(), item.model.getManufacturer());
+        fx.dm.getCashRegisterRepo().login(UsersDao.getInstance().getActiveUser()); // the auth screen, next after registration
     }
 
-    private void day(RegisterConfig config, String address, StandIn standIn) throws Exception {
-        assertNotNull(CashRegisterHolder.reinitialize(config, address));
-        CashRegisterHolder.login("Иванов И.И.", "500100732259");
-        ICashRegister kkt = CashRegisterHolder.getInstance2();
-        if (kkt.isShiftOpened() || ShiftUtils.isSoftShiftOpen(ShiftsDao.getInstance().getCurrentShift())) {
-            ShiftUtils.closeShift(null, false).blockingGet(); // left by an earlier test in this process
-            drainDb();
-        }
+    private void day(StandIn standIn) throws Exception {
+        ShiftActivity a = Robolectric.buildActivity(ShiftActivity.class).setup().get();
+        ShiftHomeViewModel vm = await(() -> CashierFixture.fragment(a, ShiftHomeFragment.class)).getViewModel();
+        Button toggle = a.findViewById(R.id.bt_close_shift);
+        await(() -> toggle.getText().toString().equals(a.getString(R.string.open)));
+        CashierFixture.settle();
+        toggle.performClick();
+        await(() -> toggle.getText().toString().equals(a.getString(R.string.close)));
+        Shift shift = ShiftsDao.getInstance().getCurrentShift();
+        long[] opened = standIn.state();
+        assertEquals("shift open", 1, opened[4]);
+        assertEquals("shift number", shift.getHardShiftNumber(), opened[0]);
 
-        assertTrue(ShiftUtils.openShift(false).blockingGet());
-        drainDb();
-        assertTrue(kkt.isShiftOpened());
-        int shift = kkt.getShiftNumber();
-        long[] opened = standIn != null ? standIn.state() : null;
+        long sold = fx.sellForCash(1, 2); // two catalog items
+        vm.printReport(); // the X report button (shown with correction receipts set up)
+        await(() -> standIn.state()[5] == opened[5] + 1);
+        long[] s = standIn.state();
+        assertEquals("sale receipt", opened[1] + 1, s[1]);
+        assertEquals("sale total", sold, s[2]);
+        assertEquals("cash in drawer", sold, s[3] - opened[3]);
 
-        PaymentCheck check = new PaymentCheck();
-        check.setTaxSystem(TaxSystem.OSN);
-        check.setCheckItems(Arrays.asList(item("Хлеб", 10000, 1), item("Молоко", 2500, 2)));
-        ChequeResult sale = PaymentProcessor.payment(check, Collections.singletonMap(0, TOTAL), null, CategoriesDao.getInstance());
-        assertTrue(String.valueOf(sale.error), sale.isSuccessful);
-
-        ShiftUtils.reportX().blockingAwait();
-        long sold = ShiftUtils.getCashSellTotalSum();
-        long drawer = ShiftUtils.getCurrentMoneyTotalSum();
-        assertEquals(TOTAL, sold);
-        assertEquals(TOTAL, drawer - ShiftUtils.getStartShiftTotalSum());
-        if (standIn != null) {
-            long[] s = standIn.state();
-            assertEquals("shift number", shift, s[0]);
-            assertEquals("sale receipts", opened[1] + 1, s[1]);
-            assertEquals("sale total", sold, s[2]);
-            assertEquals("cash in drawer", drawer, s[3]);
-            assertEquals("shift open", 1, s[4]);
-        }
-
-        assertTrue(ShiftUtils.closeShift(null, false).blockingGet());
-        drainDb();
-        assertFalse(kkt.isShiftOpened());
-        if (standIn != null) {
-            long[] s = standIn.state();
-            assertEquals(shift, s[0]);
-            assertEquals("Z report", opened[1] + 2, s[1]);
-            assertEquals(0, s[4]);
-            assertEquals(drawer, s[3]);
-        }
+        CashierFixture.settle();
+        toggle.performClick();
+        await(() -> ShiftsDao.getInstance().queryForId(shift.getId()).getSoftEndTime() != null);
+        await(() -> toggle.getText().toString().equals(a.getString(R.string.open)));
+        assertFalse(CashRegisterHolder.getInstance2().isShiftOpened());
+        long[] z = standIn.state();
+        assertEquals("Z report", opened[1] + 2, z[1]);
+        assertEquals(0, z[4]);
+        assertEquals(opened[0], z[0]);
+        Shift closed = ShiftsDao.getInstance().queryForId(shift.getId());
+        assertEquals("app's sale documents", sold, DocumentsDao.getInstance().getSellTotalSum(closed, CashierFixture.cash()));
+        assertEquals("app's shift cash sales", Long.valueOf(sold), closed.getSellCash());
     }
 
-    private static CheckItem item(String name, long price, int qty) {
-        Tax vat = new Tax();
-        vat.setVat(true);
-        vat.setNumerator(20);
-        vat.setDenominator(100);
-        Item item = new Item();
-        item.setName(name);
-        CheckItem ci = new CheckItem();
-        ci.setItem(item);
-        ci.setName(name);
-        ci.setPrice(price);
-        ci.setQuantity(BigDecimal.valueOf(qty));
-        ci.setVatTax(vat);
-        return ci;
-    }
-
-    private static void drainDb() {
-        for (int i = 0; i < 3; i++) {
-            Completable.complete().subscribeOn(DbHelper.DB_SCHEDULER).blockingAwait();
-        }
+    private static long xReports(List<String> printed) {
+        return printed.stream().filter(p -> p.startsWith("X ")).count();
     }
 
     private static long kop(Object rub) {
@@ -235,7 +264,7 @@ public class KktShiftDayTest {
         if (type.isInstance(o)) {
             return (T) o;
         }
-        if (o == null || depth == 0 || o.getClass().getName().startsWith("java")) {
+        if (o == null || depth == 0 || o instanceof Enum || o.getClass().getModule().isNamed()) {
             return null;
         }
         for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {

@@ -1116,8 +1116,8 @@ public class MercuryCashRegister extends CashRegister {
 
     @Override
     public FFD getFfdVersion() throws CashRegisterException {
-        // The numeric format version from the status is looked up in FFD by its string form.
-        return FFD.ffdValueOf(String.valueOf(getCashBox().getCashboxStatus().getFdfVersion()));
+        // The numeric format version from the status is looked up in FFD by its number.
+        return FFD.ffdValueOf((Integer) getCashBox().getCashboxStatus().getFdfVersion());
     }
 
     @Override

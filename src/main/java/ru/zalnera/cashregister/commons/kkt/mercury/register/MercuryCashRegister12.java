@@ -752,22 +752,22 @@ public class MercuryCashRegister12 extends CashRegister {
     @Override
     public long getSellTotalSum() throws CashRegisterException {
         // Stored in rubles; converted to kopecks for callers.
-        return AmountUtils.toKopeck(sellTotalSum.longValue());
+        return Math.round((double) AmountUtils.toKopeck(sellTotalSum));
     }
 
     @Override
     public long getRefundTotalSum() throws CashRegisterException {
-        return AmountUtils.toKopeck(refundTotalSum.longValue());
+        return Math.round((double) AmountUtils.toKopeck(refundTotalSum));
     }
 
     @Override
     public long getIncomeTotalSum() throws CashRegisterException {
-        return AmountUtils.toKopeck(incomeSum.longValue());
+        return Math.round((double) AmountUtils.toKopeck(incomeSum));
     }
 
     @Override
     public long getOutcomeTotalSum() throws CashRegisterException {
-        return AmountUtils.toKopeck(outcomeSum.longValue());
+        return Math.round((double) AmountUtils.toKopeck(outcomeSum));
     }
 
     @Override
@@ -777,27 +777,27 @@ public class MercuryCashRegister12 extends CashRegister {
 
     @Override
     public long getCurrentMoneyTotalSum() throws CashRegisterException {
-        return AmountUtils.toKopeck(cashSellTotalSum.longValue());
+        return Math.round((double) AmountUtils.toKopeck(cashSellTotalSum));
     }
 
     @Override
     public long getCashSellTotalSum() throws CashRegisterException {
-        return AmountUtils.toKopeck(cashSellTotalSum.longValue());
+        return Math.round((double) AmountUtils.toKopeck(cashSellTotalSum));
     }
 
     @Override
     public long getCardSellTotalSum() throws CashRegisterException {
-        return AmountUtils.toKopeck(cardSellTotalSum.longValue());
+        return Math.round((double) AmountUtils.toKopeck(cardSellTotalSum));
     }
 
     @Override
     public long getCashRefundTotalSum() throws CashRegisterException {
-        return AmountUtils.toKopeck(cashRefundTotalSum.longValue());
+        return Math.round((double) AmountUtils.toKopeck(cashRefundTotalSum));
     }
 
     @Override
     public long getCardRefundTotalSum() throws CashRegisterException {
-        return AmountUtils.toKopeck(cardRefundTotalSum.longValue());
+        return Math.round((double) AmountUtils.toKopeck(cardRefundTotalSum));
     }
 
     @Override

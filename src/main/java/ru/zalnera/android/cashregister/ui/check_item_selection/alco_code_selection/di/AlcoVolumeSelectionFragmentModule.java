@@ -20,7 +20,7 @@ public class AlcoVolumeSelectionFragmentModule {
 
     @Provides
     @IntoMap
-    @ViewModelKey(AlcoCodeSelectionViewModel.class)
+    @ViewModelKey(AlcoVolumeSelectionViewModel.class)
     ViewModel provideAlcoVolumeSelectionViewModel(DataManager dataManager) {
         return new AlcoVolumeSelectionViewModel(dataManager);
     }

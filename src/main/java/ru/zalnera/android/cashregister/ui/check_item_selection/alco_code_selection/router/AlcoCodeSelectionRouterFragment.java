@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import ru.zalnera.android.cashregister.R;
 import ru.zalnera.android.cashregister.ui.base.router.BaseRouterFragment;
 import ru.zalnera.android.cashregister.ui.check_item_selection.alco_code_selection.view.fragment.AlcoCodeSelectionFragment;
+import ru.zalnera.android.cashregister.ui.check_item_selection.alco_code_selection.view.fragment.AlcoVolumeSelectionFragment;
 
 /**
  * Navigation host for the selection flow. Each screen replaces whatever is in fl_container of the
@@ -46,7 +47,7 @@ public class AlcoCodeSelectionRouterFragment extends BaseRouterFragment implemen
     public void navigateToAlcoVolumeSelection(String code) {
         FragmentManager fragmentManager = getParentFragmentManager();
 
-        Fragment fragment = new AlcoCodeSelectionFragment();
+        Fragment fragment = new AlcoVolumeSelectionFragment();
 
         // The code travels as ARG_ALCO_BARCODE in the fragment arguments, so it is restored with
         // the fragment.
