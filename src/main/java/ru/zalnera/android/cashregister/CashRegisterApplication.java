@@ -1,5 +1,7 @@
 package ru.zalnera.android.cashregister;
 
+import android.content.pm.PackageManager;
+
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerApplication;
 
@@ -32,6 +34,11 @@ public class CashRegisterApplication extends DaggerApplication {
 
         RxSchedulers.init();
         PreferencesHelperProvider.set(new AndroidPreferenceHelper(this));
+        try { // read by the about screen, the registration request and the session header
+            PreferencesHelperProvider.get().setAppVersion(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         try {
             AndroidDbHelper.init(this);
         } catch (SQLException e) {

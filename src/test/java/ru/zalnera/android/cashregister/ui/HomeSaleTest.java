@@ -24,11 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import ru.zalnera.android.cashregister.R;
 import ru.zalnera.android.cashregister.ui.check_item_selection.catalog.view.fragment.CatalogFragment;
 import ru.zalnera.android.cashregister.ui.check_item_selection.qnt_selection.view.QntSelectionActivity;
+import ru.zalnera.android.cashregister.ui.check_item_selection.search_item.view.fragment.SearchItemFragment;
 import ru.zalnera.android.cashregister.ui.home.view.HomeActivity;
 import ru.zalnera.cashregister.commons.data.processor.payment.PaymentProcessor;
 import ru.zalnera.cashregister.commons.repo.local.model.check.CheckItem;
 
-/** Jobs 11, 12, 13, 15: a cashier builds a check on the home screen. */
+/** Jobs 11, 12, 13, 15: a cashier builds a check on the home screen (catalog grid, scanner, search). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSaleTest {
     private SaleFixture fx;
@@ -62,6 +63,22 @@ public class HomeSaleTest {
         enterQuantity(home, "1");
         await(() -> pp.getCheck().getCheckItems().size() == 2);
         assertEquals("sku-1", pp.getCheck().getCheckItems().get(0).getSku().getId());
+
+        // The search field: a tap opens the search list, the typed name finds the juice, its row adds it.
+        EditText search = home.findViewById(R.id.et_search);
+        search.performClick();
+        SearchItemFragment found = await(() -> CashierFixture.fragment(home, SearchItemFragment.class));
+        await(found::getView);
+        search.setText("Сок");
+        RecyclerView list = await(() -> {
+            RecyclerView rv = found.getView() == null ? null : (RecyclerView) ((android.view.ViewGroup) found.getView()).getChildAt(0);
+            return rv != null && rv.getChildCount() == 1 && texts(rv).contains("Сок яблочный") ? rv : null;
+        });
+        click(list, "Сок яблочный");
+        enterQuantity(home, "2");
+        // The scanned juice's line takes the two more.
+        await(() -> new BigDecimal(3).compareTo(pp.getCheck().getCheckItems().get(0).getQuantity()) == 0);
+        assertEquals(2, pp.getCheck().getCheckItems().size());
     }
 
     private static void click(RecyclerView grid, String text) {

@@ -50,7 +50,8 @@ public class AboutTest {
         String user = UsersDao.getInstance().getActiveUser().getUserName();
         SaleFixture.await(() -> {
             String t = SaleFixture.texts(root);
-            return t.contains(user) && t.contains("ООО Ромашка") && t.contains("Магазин на Ленина") ? t : null;
+            return t.contains(user) && t.contains("ООО Ромашка") && t.contains("Магазин на Ленина")
+                    && CashierFixture.withText(root, "1.0") != null ? t : null; // the manifest's version
         });
 
         CashierFixture.click(about, R.string.description);
