@@ -56,11 +56,14 @@ import ru.zalnera.android.cashregister.ui.equipment.view.fragment.PinpadSelectio
 import ru.zalnera.android.cashregister.ui.equipment.vm.EquipmentViewModel;
 import ru.zalnera.android.cashregister.ui.home.view.HomeActivity;
 import ru.zalnera.android.cashregister.ui.refund.view.RefundActivity;
+import ru.zalnera.android.cashregister.ui.refund.view.RefundCatalogActivity;
 import ru.zalnera.android.cashregister.ui.refund.view.fragment.ReceiptDetailsFragment;
 import ru.zalnera.android.cashregister.ui.refund.view.fragment.ReceiptListFragment;
 import ru.zalnera.android.cashregister.ui.refund.view.fragment.ReceiptRefundFragment;
 import ru.zalnera.android.cashregister.ui.shift.view.ShiftActivity;
 import ru.zalnera.android.cashregister.ui.shift.view.fragment.ShiftHomeFragment;
+import ru.zalnera.android.cashregister.view.dialog.HeadlessErrorDialogFragment;
+import ru.zalnera.android.cashregister.view.dialog.InputPopupDialogFragment;
 import ru.zalnera.android.lifecycle.ActivityLifecycleObserver;
 import ru.zalnera.android.pinpad.ingenico.ShtrihCardFPinpad;
 import ru.zalnera.cashregister.commons.data.processor.payment.DbCheckItemFactory;
@@ -202,6 +205,34 @@ public class CardPaymentTest {
         Document sale = payRefundClose("SmartSkyPos", null, 2);
         assertTrue(register.text(), register.text().contains("Операций: 2"));
         assertNotNull(rrn(sale));
+    }
+
+    /**
+     * A refund without a receipt for more than the card sale: the app asks the sale's RRN, the
+     * pinpad declines the refund, the app shows its card processing error and writes no refund.
+     */
+    @Test
+    public void yarusDeclinesARefundLargerThanThePayment() throws Exception {
+        try (YarusTerminal yarus = new YarusTerminal(YARUS_PORT)) {
+            choose("Yarus-L7150", vm -> vm.pinpadIp.set("127.0.0.1"));
+            Document sale = sellByCard();
+            RefundCatalogActivity refund = Robolectric.buildActivity(RefundCatalogActivity.class).setup().get();
+            PaymentProcessor pp = fx.dm.getPaymentProcessor();
+            addJuice(pp, 2);
+            long sum = pp.getTotalSum();
+            assertTrue(sum > sale.getTotalAmount());
+            payByCard(refund);
+            InputPopupDialogFragment rrnQuestion = until("the RRN question", () -> (InputPopupDialogFragment) refund.getSupportFragmentManager()
+                    .findFragmentByTag(InputPopupDialogFragment.class.getCanonicalName()));
+            ((android.widget.EditText) rrnQuestion.getDialog().findViewById(R.id.cv_input)).setText(rrn(sale));  // the cashier types the sale's RRN
+            rrnQuestion.getDialog().findViewById(R.id.btnAction).performClick();
+            HeadlessErrorDialogFragment error = until("the decline", () -> (HeadlessErrorDialogFragment) refund.getSupportFragmentManager()
+                    .findFragmentByTag(HeadlessErrorDialogFragment.class.getCanonicalName()));
+            assertEquals(refund.getString(R.string.card_processing_error), error.getArguments().getString("ru.zalnera.android.cashregister.extra_message"));
+            assertEquals(List.of("PAYMENT " + sale.getTotalAmount() + " " + rrn(sale) + " OK", "REFUND " + sum + " " + rrn(sale) + " DECLINED"),
+                    yarus.getOperations());
+            assertEquals(null, one("RETAIL_RETURN"));
+        }
     }
 
     /** A pinpad that does not answer (PinpadException from its check) keeps Equipment open with its error and drops the config. */
