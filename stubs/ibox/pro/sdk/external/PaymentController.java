@@ -20,6 +20,8 @@ import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 public class PaymentController {
 
@@ -91,6 +93,12 @@ public class PaymentController {
 
     private final StandInIBoxTerminal terminal = StandInIBoxTerminal.getInstance();
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private static final long READER_ANSWER_MS = 300;
+    private final Executor reader = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "ibox-stand-in");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private boolean created;
     private ReaderType readerType;
@@ -275,12 +283,20 @@ public class PaymentController {
         void deliver(PaymentControllerListener listener);
     }
 
+    /** Delivers the event in order, after the moment the reader takes (a card presented, the host answering). */
     private void post(Event event) {
-        handler.post(() -> {
-            PaymentControllerListener current = listener;
-            if (current != null) {
-                event.deliver(current);
+        reader.execute(() -> {
+            try {
+                Thread.sleep(READER_ANSWER_MS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
+            handler.post(() -> {
+                PaymentControllerListener current = listener;
+                if (current != null) {
+                    event.deliver(current);
+                }
+            });
         });
     }
 }

@@ -27,6 +27,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 public class Arcus2ServiceExtended extends Service {
 
@@ -37,6 +39,13 @@ public class Arcus2ServiceExtended extends Service {
     private final List<OnTransactionStateListener> transactionStateListeners = new CopyOnWriteArrayList<>();
     private final List<OnPrinterEventListener> printerEventListeners = new CopyOnWriteArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
+    /** The time a customer takes to present the card; the terminal answers after it. */
+    private static final long CARD_PRESENTATION_MS = 300;
+    private final Executor reader = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "arcus2-stand-in");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final StandInArcus2Terminal terminal = StandInArcus2Terminal.getInstance();
     private Configuration configuration;
 
@@ -81,26 +90,35 @@ public class Arcus2ServiceExtended extends Service {
     }
 
     /**
-     * Starts the transaction; the outcome arrives later on the main thread: the slip through
-     * onPrintText, then onTransactionFinished.
+     * Starts the transaction; the outcome arrives later on the main thread, once the card has been
+     * presented (CARD_PRESENTATION_MS): the slip through onPrintText, then onTransactionFinished.
      */
     public void doTransaction(Transaction transaction) throws OperationNotSupportedByProtocolException {
         if (transaction.getOperation() == null || transaction.getOperation() == Operation.NONE) {
             throw new OperationNotSupportedByProtocolException("Operation " + transaction.getOperation() + " is not supported");
         }
-        handler.post(() -> {
-            for (OnTransactionStateListener listener : transactionStateListeners) {
-                listener.onTransactionStarted();
+        reader.execute(() -> {
+            try {
+                Thread.sleep(CARD_PRESENTATION_MS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
-            String slip = terminal.process(transaction);
-            if (slip != null) {
-                for (OnPrinterEventListener listener : printerEventListeners) {
-                    listener.onPrintText(slip);
-                }
-            }
-            for (OnTransactionStateListener listener : transactionStateListeners) {
-                listener.onTransactionFinished(transaction);
-            }
+            handler.post(() -> finish(transaction));
         });
+    }
+
+    private void finish(Transaction transaction) {
+        for (OnTransactionStateListener listener : transactionStateListeners) {
+            listener.onTransactionStarted();
+        }
+        String slip = terminal.process(transaction);
+        if (slip != null) {
+            for (OnPrinterEventListener listener : printerEventListeners) {
+                listener.onPrintText(slip);
+            }
+        }
+        for (OnTransactionStateListener listener : transactionStateListeners) {
+            listener.onTransactionFinished(transaction);
+        }
     }
 }

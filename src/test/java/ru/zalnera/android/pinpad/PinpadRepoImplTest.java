@@ -215,10 +215,11 @@ public class PinpadRepoImplTest {
                 PinpadConnectionType.BLUETOOTH);
     }
 
-    /** Runs the main looper (and the SmartSkyPos payment screen, if one was started) until the Single answers. */
-    private <T> T await(Single<T> single) {
+    /** Runs the main looper (and the SmartSkyPos payment screen, if one was started) until the Single answers (terminals answer within a second). */
+    private <T> T await(Single<T> single) throws InterruptedException {
         TestObserver<T> o = single.test();
-        for (int i = 0; i < 5 && o.valueCount() == 0 && o.errorCount() == 0; i++) {
+        for (int i = 0; i < 100 && o.valueCount() == 0 && o.errorCount() == 0; i++) {
+            Thread.sleep(i == 0 ? 0 : 50);
             shadowOf(Looper.getMainLooper()).idle();
             ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
             if (started != null) {
