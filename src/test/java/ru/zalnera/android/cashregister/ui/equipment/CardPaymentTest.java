@@ -438,6 +438,7 @@ public class CardPaymentTest {
                 ShadowActivity.IntentForResult started = shadowOf(top).getNextStartedActivityForResult();
                 if (started != null && started.intent.getComponent() != null
                         && SkyPaymentActivityV2.class.getName().equals(started.intent.getComponent().getClassName())) {
+                    Thread.sleep(300);  // the customer presents the card
                     Activity sky = Robolectric.buildActivity(SkyPaymentActivityV2.class, started.intent).create().get();
                     shadowOf(top).receiveResult(started.intent, shadowOf(sky).getResultCode(), shadowOf(sky).getResultIntent());
                 }
