@@ -2,22 +2,23 @@ package ru.zalnera.multisoft;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import com.multisoft.drivers.fiscalcore.FiscalCore;
 import com.multisoft.drivers.fiscalcore.IFiscalCore;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Connection to the MultiSoft fiscal core. The core runs in-process: Initialize hands its binder
- * straight to onServiceConnected, and getCore returns it from then on.
+ * Connection to the MultiSoft fiscal core service: Initialize binds it, onServiceConnected keeps
+ * its interface, and getCore returns it from then on.
  */
 public class FiscalCoreServiceConnection implements ServiceConnection {
 
     private static final Logger LOG = LoggerFactory.getLogger(FiscalCoreServiceConnection.class);
+    private static final String PACKAGE_NAME = "com.multisoft.drivers.fiscalcore";
 
     private final Context context;
     private volatile IFiscalCore core;
@@ -34,7 +35,7 @@ public class FiscalCoreServiceConnection implements ServiceConnection {
         this.environment = environment;
         serviceConnected = MultiSoftServiceConnected.WAITING_SERVICE;
         LOG.debug("Initialize fiscal core, lang {}, environment '{}'", lang, environment);
-        onServiceConnected(null, new FiscalCore());
+        context.bindService(new Intent(IFiscalCore.class.getName()).setPackage(PACKAGE_NAME), this, Context.BIND_AUTO_CREATE);
     }
 
     @Override

@@ -122,8 +122,11 @@ public class KktShiftDayTest {
 
     @Test
     public void multiSoft() throws Exception {
+        FiscalCore dev = new FiscalCore(); // the fiscal core service, which the app binds as Android binds it
+        shadowOf(fx.sale.app).setComponentNameAndServiceForBindServiceForIntent(
+                new android.content.Intent("com.multisoft.drivers.fiscalcore.IFiscalCore").setPackage("com.multisoft.drivers.fiscalcore"),
+                new android.content.ComponentName("com.multisoft.drivers.fiscalcore", "FiscalCore"), dev);
         select(Manufacturer.MULTISOFT, null, null);
-        FiscalCore dev = find(CashRegisterHolder.getInstance2(), FiscalCore.class, 5);
         day(() -> {
             Map<String, BigDecimal> totals = get(dev, "dayTotals");
             return new long[]{num(dev, "dayNumber"), num(dev, "lastDocumentNumber"),
