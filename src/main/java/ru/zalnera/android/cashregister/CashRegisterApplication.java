@@ -9,6 +9,8 @@ import java.sql.SQLException;
 
 import ru.zalnera.android.cashregister.data.repo.base.local.AndroidDbHelper;
 import ru.zalnera.android.cashregister.data.repo.base.local.AndroidPreferenceHelper;
+import ru.zalnera.android.cashregister.data.tspiot.AndroidTsPiotManager;
+import ru.zalnera.android.cashregister.data.tspiot.AndroidTsPiotManagerProvider;
 import ru.zalnera.android.cashregister.di.DaggerAppComponent;
 import ru.zalnera.android.cashregister.di.module.AppModule;
 import ru.zalnera.android.cashregister.utils.rx.RxSchedulers;
@@ -17,7 +19,8 @@ import ru.zalnera.cashregister.commons.repo.local.prefs.PreferencesHelperProvide
 
 /**
  * Builds the application graph and prepares the process-wide state the screens and services read
- * statically: schedulers, preferences, the database and the current-activity observer.
+ * statically: schedulers, preferences, the TS PIOT manager, the database and the current-activity
+ * observer.
  */
 public class CashRegisterApplication extends DaggerApplication {
 
@@ -39,6 +42,7 @@ public class CashRegisterApplication extends DaggerApplication {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        AndroidTsPiotManagerProvider.set(new AndroidTsPiotManager(this));
         try {
             AndroidDbHelper.init(this);
         } catch (SQLException e) {

@@ -2,12 +2,19 @@ package ru.zalnera.android.cashregister.ui.check_item_selection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static ru.zalnera.android.cashregister.ui.SaleFixture.await;
 
+import android.content.ComponentName;
+import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import ru.esp.esm.api.EsmService;
 import ru.zalnera.android.cashregister.R;
 import ru.zalnera.android.cashregister.data.kkt.atol.AtolCashRegisterConfigHolder;
 import ru.zalnera.android.cashregister.data.kkt.atol.AtolCashRegisterFactory;
@@ -37,6 +45,7 @@ import ru.zalnera.cashregister.commons.repo.local.db.dao.AlcoholSaleCalendarItem
 import ru.zalnera.cashregister.commons.repo.local.db.dao.AttributesDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.AttributesMapperDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.CategoriesDao;
+import ru.zalnera.cashregister.commons.repo.local.db.dao.HonestSignUrlsDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.ItemAttributeValuesDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.ItemsDao;
 import ru.zalnera.cashregister.commons.repo.local.db.model.AlcoholSaleCalendarItem;
@@ -44,6 +53,7 @@ import ru.zalnera.cashregister.commons.repo.local.db.model.AlcoholSaleCalendarTy
 import ru.zalnera.cashregister.commons.repo.local.db.model.Attribute;
 import ru.zalnera.cashregister.commons.repo.local.db.model.AttributesMapper;
 import ru.zalnera.cashregister.commons.repo.local.db.model.Category;
+import ru.zalnera.cashregister.commons.repo.local.db.model.HonestSignUrls;
 import ru.zalnera.cashregister.commons.repo.local.db.model.Item;
 import ru.zalnera.cashregister.commons.repo.local.db.model.ItemAttributeValue;
 import ru.zalnera.cashregister.commons.repo.local.model.check.CheckItem;
@@ -55,6 +65,8 @@ import standin.utm.UtmStandIn;
  * Jobs 16/25/52: an EGAIS alcohol line (stamp and volume screens) paid in cash is registered at the
  * UTM the EGAIS settings screen points at, and the register prints the UTM's URL after the receipt. Jobs 17/51: a marked line's code is checked online in
  * permissive mode; a code sold before is refused with the app's message and never reaches the check.
+ * With TS PIOT on, the code is checked by the TS PIoT app's service; when the online check times
+ * out, the local module answers and the app goes on without crashing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlcoMarkingSaleTest {
@@ -64,6 +76,7 @@ public class AlcoMarkingSaleTest {
     // Shoes codes (group 5408) on the juice's GTIN, as a keyboard-wedge scanner hands them over.
     private static final String GOOD = "010460000000001721ABCDEFGHIJKLM91EE0692" + TAIL_88;
     private static final String SOLD = "010460000000001721NOPQRSTUVWXYZ91EE0692" + TAIL_88;
+    private static final String TOKEN = "0123456789abcdef0123456789abcdef0123";
 
     private SaleFixture fx;
 
@@ -136,13 +149,9 @@ public class AlcoMarkingSaleTest {
             marking.addCode("010460000000001721ABCDEFGHIJKLM;04600000000017;IN_CIRCULATION");
             marking.addCode("010460000000001721NOPQRSTUVWXYZ;04600000000017;IN_CIRCULATION");
             marking.markSold("010460000000001721NOPQRSTUVWXYZ");
-            // The juice category asks for a code in permissive mode; the token and CDN from settings.
-            Category juices = CategoriesDao.getInstance().queryForId("cat-2");
-            juices.setScanDataMatrixType(Category.ScanDatamatrixType.PERMISSIVE_MODE.name());
-            juices.setProductGroup("5408");
-            CategoriesDao.getInstance().getDao().update(juices);
-            fx.prefs.saveMarkingUse(true);
-            fx.prefs.saveHonestSignHeader("0123456789abcdef0123456789abcdef0123");
+            juicesAskForACode();
+            // The token and CDN from settings.
+            fx.prefs.saveHonestSignHeader(TOKEN);
             fx.prefs.saveHonestSignBaseUrl("http://127.0.0.1:" + marking.getPort());
             fx.prefs.saveHonestSignTimeToCheck("20");
             new HonestSignHandler().run(); // what every sync runs: the check hosts from the CDN
@@ -174,6 +183,89 @@ public class AlcoMarkingSaleTest {
         } finally {
             marking.stop();
         }
+    }
+
+    @Test
+    public void markedCodeIsCheckedThroughTsPiot() throws Exception {
+        MarkingStandIn marking = new MarkingStandIn(); // GIS MT, where the TS PIoT app checks codes
+        marking.start(0);
+        try {
+            marking.addCode("010460000000001721ABCDEFGHIJKLM;04600000000017;IN_CIRCULATION");
+            marking.addCode("010460000000001721NOPQRSTUVWXYZ;04600000000017;IN_CIRCULATION");
+            marking.markSold("010460000000001721NOPQRSTUVWXYZ");
+            juicesAskForACode();
+            fx.prefs.setTsPiotEnabled(true); // the app keeps no token of its own then
+            fx.prefs.saveHonestSignTimeToCheck("20");
+            // The TS PIoT app's service, as Android binds it for the app.
+            shadowOf(fx.app).setComponentNameAndServiceForBindServiceForIntent(
+                    new Intent("ru.esp.esm.action.ACTION_ESM_SERVICE").setPackage("ru.esp.tspiot"),
+                    new ComponentName("ru.esp.tspiot", "EsmService"), new EsmService("http://127.0.0.1:" + marking.getPort(), TOKEN));
+
+            SaleScreens s = new SaleScreens();
+            s.openShift();
+            s.tap("Напитки", "Соки", "Сок яблочный");
+            s.quantity("1");
+            SaleScreens.Step<MarkingBarcodeSelectionActivity> refused = s.step(MarkingBarcodeSelectionActivity.class);
+            SaleScreens.shown(refused.screen, MarkingBarcodeSelectionFragment.class).getViewModel().markingCode.set(SOLD);
+            await(() -> SaleScreens.dialogs(refused.screen).contains("-6 КМ уже был продан. Продажа запрещена"));
+            SaleScreens.shown(refused.screen, MarkingBarcodeSelectionFragment.class).getViewModel().close();
+            refused.back();
+
+            s.tap("Напитки", "Соки", "Сок яблочный");
+            s.quantity("1");
+            SaleScreens.Step<MarkingBarcodeSelectionActivity> good = s.step(MarkingBarcodeSelectionActivity.class);
+            SaleScreens.shown(good.screen, MarkingBarcodeSelectionFragment.class).getViewModel().markingCode.set(GOOD);
+            good.back();
+            await(() -> s.pp.getCheck().getCheckItems().size() == 1);
+            assertTrue(s.pp.getCheck().getCheckItems().get(0).getIndustryProperties().startsWith("UUID="));
+        } finally {
+            marking.stop();
+        }
+    }
+
+    @Test
+    public void markedCodeIsCheckedAtTheLocalModuleWhenTheOnlineCheckTimesOut() throws Exception {
+        MarkingStandIn module = new MarkingStandIn(); // the local module, at the address the app knows
+        module.start(5995);
+        // An error nothing handles ends the app on Android: here it is kept.
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler android = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        // A check host the last sync found, that now takes the request and never answers.
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            module.addCode("010460000000001721ABCDEFGHIJKLM;04600000000017;IN_CIRCULATION");
+            juicesAskForACode();
+            fx.prefs.saveHonestSignHeader(TOKEN);
+            fx.prefs.saveHonestSignTimeToCheck("0.5"); // less than the two tries of the host
+            HonestSignUrlsDao.getInstance().createOrUpdate(HonestSignUrls.Builder.newBuilder()
+                    .withHost("http://127.0.0.1:" + silent.getLocalPort()).build());
+            SaleScreens s = new SaleScreens();
+            s.dm.getLocalHonestSignManager().initIfNeeded().blockingLast(); // as the settings screen sets the module up
+            s.openShift();
+            s.tap("Напитки", "Соки", "Сок яблочный");
+            s.quantity("1");
+            SaleScreens.Step<MarkingBarcodeSelectionActivity> good = s.step(MarkingBarcodeSelectionActivity.class);
+            SaleScreens.shown(good.screen, MarkingBarcodeSelectionFragment.class).getViewModel().markingCode.set(GOOD);
+            good.back();
+            await(() -> s.pp.getCheck().getCheckItems().size() == 1);
+            // The local module's answer carries its instance and version.
+            String tag = s.pp.getCheck().getCheckItems().get(0).getIndustryProperties();
+            assertTrue(tag, tag.startsWith("UUID=") && tag.contains("&Inst=") && tag.endsWith("&Ver=2"));
+            assertEquals(List.of(), crashes);
+        } finally {
+            main.setUncaughtExceptionHandler(android);
+            module.stop();
+        }
+    }
+
+    /** The juice category asks for a code in permissive mode, with marking on. */
+    private void juicesAskForACode() throws Exception {
+        Category juices = CategoriesDao.getInstance().queryForId("cat-2");
+        juices.setScanDataMatrixType(Category.ScanDatamatrixType.PERMISSIVE_MODE.name());
+        juices.setProductGroup("5408");
+        CategoriesDao.getInstance().getDao().update(juices);
+        fx.prefs.saveMarkingUse(true);
     }
 
     private static void payCash(SaleScreens s) throws Exception {

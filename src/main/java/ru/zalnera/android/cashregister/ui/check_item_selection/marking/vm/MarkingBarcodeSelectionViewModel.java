@@ -392,7 +392,7 @@ public class MarkingBarcodeSelectionViewModel extends BaseViewModel<MarkingBarco
                             hideDialog(router);
                         }
                     })
-                    .subscribe();
+                    .subscribe(result -> {}, throwable -> {});
         } else {
             markingHandler(router, newMarkingCode, markingData, null);
         }
