@@ -91,6 +91,12 @@ public class KktShiftDayTest {
 
     @Test
     public void atol() throws Exception {
+        // The day's sale comes to 617.30 (the juice at 555.05 less 5%, two items at 45.00), which the
+        // register's sums carry as a double just under 61730 kopecks.
+        ru.zalnera.cashregister.commons.repo.local.db.model.Price juice =
+                ru.zalnera.cashregister.commons.repo.local.db.dao.PricesDao.getInstance().queryForAll().get(0);
+        juice.setPriceForOneUom(55505);
+        ru.zalnera.cashregister.commons.repo.local.db.dao.PricesDao.getInstance().update(juice);
         select(Manufacturer.ATOL, AtolCashRegisterConfigHolder.getById(61), "127.0.0.1");
         Fptr dev = find(CashRegisterHolder.getInstance2(), Fptr.class, 5);
         day(() -> new long[]{num(dev, "shiftNumber"), num(dev, "documentNumber"),

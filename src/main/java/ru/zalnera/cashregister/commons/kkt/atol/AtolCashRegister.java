@@ -784,10 +784,10 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
      */
     @Override
     public long getSellTotalSum() {
-        // The cast truncates toward zero instead of rounding, so 12.345 becomes 1234. All totals
+        // Rounded to the nearest kopeck, as the double sum may fall just short of it. All totals
         // here come from the cache filled by the last enableDevice and are 0 before the first
         // refresh.
-        return recepts != null ? (long) (recepts.getSell().getSum() * 100) : 0L;
+        return recepts != null ? Math.round(recepts.getSell().getSum() * 100) : 0L;
     }
 
     /**
@@ -797,7 +797,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
      */
     @Override
     public long getRefundTotalSum() {
-        return recepts != null ? (long) (recepts.getSellReturn().getSum() * 100) : 0L;
+        return recepts != null ? Math.round(recepts.getSellReturn().getSum() * 100) : 0L;
     }
 
     /**
@@ -807,7 +807,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
      */
     @Override
     public long getIncomeTotalSum() {
-        return income != null ? (long) (income.getSum() * 100) : 0L;
+        return income != null ? Math.round(income.getSum() * 100) : 0L;
     }
 
     /**
@@ -818,7 +818,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
 
     @Override
     public long getOutcomeTotalSum() {
-        return outcome != null ? (long) (outcome.getSum() * 100) : 0L;
+        return outcome != null ? Math.round(outcome.getSum() * 100) : 0L;
     }
 
     /**
@@ -831,7 +831,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
 
     @Override
     public long getCurrentMoneyTotalSum() {
-        return cashDrawer != null ? (long) (cashDrawer.getSum() * 100) : 0L;
+        return cashDrawer != null ? Math.round(cashDrawer.getSum() * 100) : 0L;
     }
 
     /**
@@ -841,7 +841,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
      */
     @Override
     public long getCashSellTotalSum() {
-        return recepts != null ? (long) (recepts.getSell().getPayments().getCash() * 100) : 0L;
+        return recepts != null ? Math.round(recepts.getSell().getPayments().getCash() * 100) : 0L;
     }
 
     @Override
@@ -862,7 +862,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
      */
     @Override
     public long getCardSellTotalSum() {
-        return recepts != null ? (long) (recepts.getSell().getPayments().getElectronically() * 100) : 0L;
+        return recepts != null ? Math.round(recepts.getSell().getPayments().getElectronically() * 100) : 0L;
     }
 
     /**
@@ -872,7 +872,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
      */
     @Override
     public long getCashRefundTotalSum() {
-        return recepts != null ? (long) (recepts.getSellReturn().getPayments().getCash() * 100) : 0L;
+        return recepts != null ? Math.round(recepts.getSellReturn().getPayments().getCash() * 100) : 0L;
     }
 
     /**
@@ -882,7 +882,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
      */
     @Override
     public long getCardRefundTotalSum() {
-        return recepts != null ? (long) (recepts.getSellReturn().getPayments().getElectronically() * 100) : 0L;
+        return recepts != null ? Math.round(recepts.getSellReturn().getPayments().getElectronically() * 100) : 0L;
     }
 
     @Override
