@@ -49,7 +49,9 @@ public class Fptr {
 
     private static final String KKT_SERIAL = "00106700000001";
     private static final String FN_SERIAL = "9999078900000001";
-    private static final String OWNER_INN = "7700000000";
+    /** Settings of a run: the FFD version the register reports (tag 1209: 100, 105, 110 or 120) and its owner's INN. */
+    private static final String FFD_VERSION_PROPERTY = "atol.ffd_version";
+    private static final String OWNER_INN_PROPERTY = "atol.owner_inn";
     private static final String REG_NUMBER = "0000000001000001";
 
     private final Map<String, String> settings = new HashMap<>();
@@ -78,6 +80,10 @@ public class Fptr {
     public Fptr(Context context) {
         deviceParameters.put(273, "ofd.example");
         deviceParameters.put(274, "7777");
+    }
+
+    private static long ffdVersion() {
+        return Long.getLong(FFD_VERSION_PROPERTY, 120L);
     }
 
     // ---- errors ----
@@ -204,8 +210,8 @@ public class Fptr {
         }
         switch (intInput(PARAM_FN_DATA_TYPE)) {
             case FNDT_REG_INFO:
-                output.put(TAG_FFD_VERSION, 120L);
-                output.put(TAG_OWNER_INN, OWNER_INN);
+                output.put(TAG_FFD_VERSION, ffdVersion());
+                output.put(TAG_OWNER_INN, System.getProperty(OWNER_INN_PROPERTY, "7700000000"));
                 break;
             case FNDT_FN_INFO:
                 output.put(PARAM_SERIAL_NUMBER, FN_SERIAL);
@@ -423,8 +429,8 @@ public class Fptr {
                 JsonObject i = new JsonObject();
                 i.addProperty("configurationVersion", "5.8.100");
                 i.addProperty("firmwareVersion", "5.8.100");
-                i.addProperty("ffdVersion", "1.2");
-                i.addProperty("fnFfdVersion", "1.2");
+                i.addProperty("ffdVersion", String.valueOf(ffdVersion() / 100.0));
+                i.addProperty("fnFfdVersion", String.valueOf(ffdVersion() / 100.0));
                 i.addProperty("model", 0);
                 i.addProperty("modelName", "АТОЛ (stand-in)");
                 i.addProperty("receiptLineLength", 48);

@@ -29,40 +29,35 @@ import ru.zalnera.cashregister.commons.kkt.model.VatTax;
 @RunWith(RobolectricTestRunner.class)
 public class AtolRulesTest {
 
-    /** The drivers10 stand-in, answering the given FFD version (tag 1209). */
-    static class FfdFptr extends AtolFptrAndroid {
-        final long ffd;
-
-        FfdFptr(long ffd) throws CashRegisterException {
-            super(null);
-            this.ffd = ffd;
-        }
-
-        @Override
-        public long getParamInt(int paramId) {
-            return paramId == 1209 ? ffd : super.getParamInt(paramId);
-        }
-    }
-
     private static CashRegister create(AtolFptrAndroid fptr) throws CashRegisterException {
         return new AtolCashRegisterFactory(fptr).create(new CashRegisterModel(61, ConnectionType.WIFI, 0,
                 Manufacturer.ATOL.getName(), "30Ф", "127.0.0.1", 1, 115200));
     }
 
+    /** The drivers10 stand-in run with the given FFD version (tag 1209, the "atol.ffd_version" setting). */
+    private static CashRegister create(long ffd) throws CashRegisterException {
+        System.setProperty("atol.ffd_version", String.valueOf(ffd));
+        try {
+            return create(new AtolFptrAndroid(null));
+        } finally {
+            System.clearProperty("atol.ffd_version");
+        }
+    }
+
     @Test
     public void registerClassAndVatCodesFollowFfd() throws Exception {
-        assertEquals(AtolCashRegister10.class, create(new FfdFptr(100)).getClass());
-        assertEquals(AtolCashRegister105.class, create(new FfdFptr(105)).getClass());
-        assertEquals(AtolCashRegister11.class, create(new FfdFptr(110)).getClass());
-        assertEquals(AtolCashRegister12.class, create(new FfdFptr(120)).getClass());
+        assertEquals(AtolCashRegister10.class, create(100).getClass());
+        assertEquals(AtolCashRegister105.class, create(105).getClass());
+        assertEquals(AtolCashRegister11.class, create(110).getClass());
+        assertEquals(AtolCashRegister12.class, create(120).getClass());
         try {
-            create(new FfdFptr(130));
+            create(130);
             fail("unknown FFD accepted");
         } catch (AtolCashRegisterException e) {
             assertEquals(-1112, e.code);
         }
 
-        AtolCashRegister10 kkt = (AtolCashRegister10) create(new FfdFptr(120));
+        AtolCashRegister10 kkt = (AtolCashRegister10) create(120);
         String[] codes = {"vat0", "vat10", "vat18", "none", "vat110", "vat118", "vat20", "vat120",
                 "vat5", "vat105", "vat7", "vat107", "vat22", "vat122"};
         for (VatTax vat : VatTax.values()) {
@@ -72,7 +67,7 @@ public class AtolRulesTest {
 
     @Test
     public void expiredShiftAndNoPaperAreRecognised() throws Exception {
-        FfdFptr fptr = new FfdFptr(120);
+        AtolFptrAndroid fptr = new AtolFptrAndroid(null);
         CashRegister kkt = create(fptr);
         kkt.openShift();
         java.lang.reflect.Field driver = AtolFptrAndroid.class.getDeclaredField("fptr");
