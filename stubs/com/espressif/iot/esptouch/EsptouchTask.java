@@ -7,30 +7,29 @@ import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Set;
+import java.util.Map;
 
 /**
- * Sends the network's SSID, BSSID and password in one UDP datagram to port 7001 (broadcast, or
- * loopback when broadcast is off) and collects the devices that answer on port 18266 until the
- * wanted count is reached or the wait ends. Each answering address is one result; with no answer
- * the list is empty.
+ * Sends the network's SSID, BSSID and password (one a line) in one UDP datagram to 127.0.0.1 on
+ * the port the "esptouch.port" property names (7001 without it) and collects the devices that
+ * answer until the wanted count is reached or the wait ends. A device answers as ESP-Touch does:
+ * the SSID's and password's length plus 9, its BSSID (6 bytes) and its IPv4 address (4 bytes).
+ * Each device (BSSID) is one result with that address; with no answer the list is empty.
  */
 public class EsptouchTask {
 
     private static final int TARGET_PORT = 7001;
-    private static final int LISTEN_PORT = 18266;
     private static final int WAIT_MS = 30_000;
 
     private final String ssid;
     private final String bssid;
     private final String password;
-    private boolean packageBroadcast;
 
     public EsptouchTask(WifiManager wifiManager, String ssid, String bssid, String password) {
         this.ssid = ssid;
@@ -38,25 +37,20 @@ public class EsptouchTask {
         this.password = password;
     }
 
+    /** A stand-in talks only to this machine: the datagram goes to 127.0.0.1 whatever the flag. */
     public void setPackageBroadcast(boolean packageBroadcast) {
-        this.packageBroadcast = packageBroadcast;
     }
 
     /**
      * Blocks until expectCount devices answered or the wait ended.
      */
     public List<IEsptouchResult> executeForResults(int expectCount) {
-        final Set<InetAddress> answered = new LinkedHashSet<>();
-        try (DatagramSocket socket = new DatagramSocket(null)) {
-            socket.setReuseAddress(true);
-            socket.setBroadcast(true);
-            socket.bind(new InetSocketAddress(LISTEN_PORT));
-
+        final Map<String, InetAddress> answered = new LinkedHashMap<>();
+        try (DatagramSocket socket = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
             final byte[] data = (ssid + "\n" + bssid + "\n" + password).getBytes(StandardCharsets.UTF_8);
-            final InetAddress target = packageBroadcast
-                    ? InetAddress.getByName("255.255.255.255")
-                    : InetAddress.getLoopbackAddress();
-            socket.send(new DatagramPacket(data, data.length, target, TARGET_PORT));
+            socket.send(new DatagramPacket(data, data.length, InetAddress.getLoopbackAddress(),
+                    Integer.getInteger("esptouch.port", TARGET_PORT)));
+            final int expected = (ssid.getBytes(StandardCharsets.UTF_8).length + password.getBytes(StandardCharsets.UTF_8).length + 9) & 0xFF;
 
             final long deadline = System.currentTimeMillis() + WAIT_MS;
             final byte[] buffer = new byte[256];
@@ -72,14 +66,17 @@ public class EsptouchTask {
                 } catch (SocketTimeoutException e) {
                     break;
                 }
-                answered.add(reply.getAddress());
+                if (reply.getLength() == 11 && (buffer[0] & 0xFF) == expected) {
+                    answered.putIfAbsent(String.format("%02x:%02x:%02x:%02x:%02x:%02x", buffer[1], buffer[2],
+                            buffer[3], buffer[4], buffer[5], buffer[6]), InetAddress.getByAddress(Arrays.copyOfRange(buffer, 7, 11)));
+                }
             }
         } catch (IOException e) {
             // No network: nothing answered.
         }
 
         final List<IEsptouchResult> results = new ArrayList<>();
-        for (InetAddress address : answered) {
+        for (InetAddress address : answered.values()) {
             results.add(() -> address);
         }
         return results;
