@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +20,7 @@ import ru.zalnera.android.cashregister.R;
 import ru.zalnera.android.cashregister.ui.UiFixture;
 import ru.zalnera.android.cashregister.ui.onboarding.view.OnboardingActivity;
 import ru.zalnera.android.cashregister.ui.onboarding.view.fragment.OnboardingFragment;
+import ru.zalnera.android.cashregister.ui.onboarding.view.fragment.RegisterInfoFragment;
 import ru.zalnera.android.cashregister.ui.onboarding.view.fragment.StartFragment;
 import ru.zalnera.android.cashregister.ui.onboarding.view.fragment.WebRegistrationCompleteFragment;
 import ru.zalnera.android.cashregister.ui.registration.view.RegistrationActivity;
@@ -40,8 +43,20 @@ public class OnboardingTest {
             f.next(TestersMenuActivity.class);
 
             start.getView().findViewById(R.id.button).performClick();
-            UiFixture.click(UiFixture.fragment(onboarding, StartFragment.class).getView(), f.app.getString(R.string.start_already_registered));
+            StartFragment startScreen = UiFixture.fragment(onboarding, StartFragment.class);
+            assertEquals(View.VISIBLE, startScreen.getViewDataBinding().promptInternalReg.getVisibility());
+            assertEquals(View.GONE, startScreen.getViewDataBinding().promptExternalReg.getVisibility());
+            assertEquals(View.GONE, startScreen.getViewDataBinding().promptInternalRegError.getVisibility());
+            UiFixture.click(startScreen.getView(), f.app.getString(R.string.start_already_registered));
             assertNull(f.next(RegistrationActivity.class).getSerializableExtra(WebRegistrationResult.KEY));
+
+            // the route "register" takes with external registration
+            startScreen.getViewModel().getRouter().navigateToRegisterInfo();
+            RegisterInfoFragment info = UiFixture.fragment(onboarding, RegisterInfoFragment.class);
+            assertEquals(f.app.getString(R.string.register_info_registration),
+                    ((TextView) info.getView().findViewById(R.id.toolbar_tv_title)).getText().toString());
+            UiFixture.click(info.getView(), f.app.getString(R.string.register_info_done));
+            f.next(RegistrationActivity.class);
         }
     }
 
