@@ -212,7 +212,7 @@ public class KktShiftDayTest {
         assertEquals("shift number", shift.getHardShiftNumber(), opened[0]);
 
         long sold = fx.sellForCash(1, 2); // two catalog items
-        vm.printReport(); // the X report button (shown with correction receipts set up)
+        CashierFixture.click(a, R.string.print_x_report);
         await(() -> standIn.state()[5] == opened[5] + 1);
         long[] s = standIn.state();
         assertEquals("sale receipt", opened[1] + 1, s[1]);
