@@ -1,6 +1,7 @@
 package ru.zalnera.android.cashregister.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.zalnera.android.cashregister.ui.SaleFixture.await;
 import static ru.zalnera.android.cashregister.ui.SaleFixture.texts;
@@ -97,6 +98,10 @@ public class HomeSaleTest {
         assertEquals(QntSelectionActivity.class.getName(), started.getComponent().getClassName());
         Activity qntScreen = Robolectric.buildActivity(QntSelectionActivity.class, started).setup().get();
         EditText input = await(() -> qntScreen.findViewById(R.id.cv_input));
+        input.setText("0");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse("quantity 0 is not added", qntScreen.isFinishing());
         input.setText(qnt);
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         await(qntScreen::isFinishing);

@@ -53,9 +53,10 @@ public class QntSelectionFragment
         );
 
         // Returning true marks every editor action as handled, including ones other than NEXT and
-        // DONE. Only NEXT and DONE add the item.
+        // DONE. Only NEXT and DONE add the item, and only while addEnable holds, as for the button.
         viewBinding.cvInput.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_DONE) {
+            if ((actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_DONE)
+                    && Boolean.TRUE.equals(getViewModel().addEnable.get())) {
                 getViewModel().addItem();
             }
             return true;
