@@ -123,7 +123,9 @@ public class RegistrationTest {
             assertEquals(f.app.getString(R.string.error_not_enough_permissions), login.errorText.get());
 
             login.resetPassword();
-            ResetPasswordViewModel reset = UiFixture.fragment(reg, ResetPasswordFragment.class).getViewModel();
+            ResetPasswordFragment resetScreen = UiFixture.fragment(reg, ResetPasswordFragment.class);
+            resetScreen.getViewDataBinding().rbEmail.performClick();
+            ResetPasswordViewModel reset = resetScreen.getViewModel();
             reset.resetText.set("admin@demo.local");
             reset.reset();
             UiFixture.until("the reset to finish", () -> Boolean.TRUE.equals(reset.isPasswordResetFinished.get()));
