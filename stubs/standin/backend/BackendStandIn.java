@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -19,8 +20,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.Signature;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
@@ -40,9 +43,12 @@ import java.util.function.Predicate;
  * The state (domain, users and cashiers, companies with divisions and places, addresses,
  * registered cash registers, catalog, discounts, surveys, counterparties, shifts and documents) is
  * loaded from a JSON data file and changed by what the app sends. Sign-in is plain: the configured
- * domain user's e-mail and password; a registered register's signed login is accepted. The
- * register session never reports a ban and never an active subscription (unpaid); only test code
- * can grant one through grantSubscriptionForTests.
+ * domain user's e-mail and password; a register's login is accepted when its signature of the
+ * session id verifies against the certificate registered for it. The register session reports the
+ * ban and both sync intervals of the register's record or the data's top level (false and 360 when
+ * neither has them), the Yandex Pay address of the same (yapayDefaultUrl), else the yapay.base_url
+ * property, else the standin.yapay stand-in's default http://127.0.0.1:18090/, and never an active
+ * subscription (unpaid).
  *
  * Usage: java standin.backend.BackendStandIn [port (0 = free)] [data file]. The app reaches it
  * through network_config.json, e.g. http://127.0.0.1:PORT/api/ and http://127.0.0.1:PORT/api-cr/.
@@ -58,7 +64,6 @@ public class BackendStandIn {
     private final Map<String, String> recsSessions = new HashMap<>();  // session id -> user id ("" before login)
     private final Map<String, String> rcSessions = new HashMap<>();    // session id -> cash register id ("" before login)
     private HttpServer server;
-    private Long testSubscriptionExpireDate;
 
     public BackendStandIn(JsonObject data) {
         this.data = data;
@@ -117,11 +122,6 @@ public class BackendStandIn {
 
     public int getPort() {
         return server.getAddress().getPort();
-    }
-
-    /** Test code only: gives the register a sync-enabled subscription until expireDate (epoch ms). */
-    synchronized void grantSubscriptionForTests(long expireDate) {
-        testSubscriptionExpireDate = expireDate;
     }
 
     /** The current state, as the app has changed it. */
@@ -296,8 +296,11 @@ public class BackendStandIn {
         if (route.equals("POST login")) {
             JsonObject req = body.getAsJsonObject();
             JsonObject reg = byId(data.getAsJsonArray("cash_registers"), str(req, "cash_register_id"));
-            if (reg == null || str(req, "signature").isEmpty()) {
+            if (reg == null) {
                 return error(401, "invalid_cash_register", "Касса не зарегистрирована");
+            }
+            if (!signedBy(str(reg, "certificate"), session, str(req, "signature"))) {
+                return error(401, "invalid_signature", "Неверная подпись");
             }
             rcSessions.put(session, str(reg, "id"));
             return ok(object("cash_register_id", str(reg, "id")));
@@ -466,9 +469,9 @@ public class BackendStandIn {
 
     private JsonObject sessionInfo(String session, JsonObject reg) {
         JsonObject r = new JsonObject();
-        r.addProperty("auto_synch_interval", 360);
-        r.addProperty("auto_synch_interval_wo_subscription", 360);
-        r.addProperty("ban", false);
+        r.add("auto_synch_interval", setting(reg, "auto_synch_interval", new JsonPrimitive(360)));
+        r.add("auto_synch_interval_wo_subscription", setting(reg, "auto_synch_interval_wo_subscription", new JsonPrimitive(360)));
+        r.add("ban", setting(reg, "ban", new JsonPrimitive(false)));
         JsonObject cashRegister = object("id", str(reg, "id"));
         String model = str(reg, "model");
         // The register-less mode name is never reported, so the app keeps checking subscriptions.
@@ -477,16 +480,21 @@ public class BackendStandIn {
         r.add("cash_register", cashRegister);
         r.addProperty("lifetime", 86400);
         r.addProperty("session_id", session);
-        JsonArray subscriptions = new JsonArray();
-        if (testSubscriptionExpireDate != null) {
-            JsonObject s = object("name", "test");
-            s.addProperty("sync_enabled", true);
-            s.addProperty("expire_date", String.valueOf(testSubscriptionExpireDate));
-            subscriptions.add(s);
-        }
-        r.add("subscriptions", subscriptions);
+        r.add("subscriptions", subscriptions(reg));
         r.addProperty("yapay", false);
+        r.add("yapayDefaultUrl", setting(reg, "yapayDefaultUrl",
+                new JsonPrimitive(System.getProperty("yapay.base_url", "http://127.0.0.1:18090/"))));
         return r;
+    }
+
+    /** The register's subscriptions: none, the stand-in answers unpaid. */
+    protected JsonArray subscriptions(JsonObject reg) {
+        return new JsonArray();
+    }
+
+    /** A value of the register's record, else of the data's top level, else def. */
+    private JsonElement setting(JsonObject reg, String key, JsonElement def) {
+        return reg.has(key) ? reg.get(key) : data.has(key) ? data.get(key) : def;
     }
 
     private Reply createShift(String registerId, JsonObject req) {
@@ -620,11 +628,15 @@ public class BackendStandIn {
         return userId == null || userId.isEmpty() ? null : byId(data.getAsJsonArray("users"), userId);
     }
 
+    private static X509Certificate certificate(String pem) throws CertificateException {
+        String base64 = pem.replaceAll("-----[A-Z ]+-----", "").replaceAll("\\s", "");
+        return (X509Certificate) CertificateFactory.getInstance("X.509")
+                .generateCertificate(new ByteArrayInputStream(Base64.getDecoder().decode(base64)));
+    }
+
     private static Map<String, String> subject(String pem) {
         try {
-            String base64 = pem.replaceAll("-----[A-Z ]+-----", "").replaceAll("\\s", "");
-            X509Certificate cert = (X509Certificate) CertificateFactory.getInstance("X.509")
-                    .generateCertificate(new ByteArrayInputStream(Base64.getDecoder().decode(base64)));
+            X509Certificate cert = certificate(pem);
             Map<String, String> parts = new LinkedHashMap<>();
             for (javax.naming.ldap.Rdn rdn : new javax.naming.ldap.LdapName(cert.getSubjectX500Principal().getName()).getRdns()) {
                 parts.put(rdn.getType(), String.valueOf(rdn.getValue()));
@@ -632,6 +644,18 @@ public class BackendStandIn {
             return parts;
         } catch (CertificateException | IllegalArgumentException | javax.naming.InvalidNameException | NullPointerException e) {
             return null;
+        }
+    }
+
+    /** Whether signature (Base64 SHA256withRSA) is the certificate's key signing text, as CryptoUtils.sign does. */
+    private static boolean signedBy(String pem, String text, String signature) {
+        try {
+            Signature verifier = Signature.getInstance("SHA256withRSA");
+            verifier.initVerify(certificate(pem).getPublicKey());
+            verifier.update(text.getBytes(StandardCharsets.UTF_8));
+            return verifier.verify(Base64.getDecoder().decode(signature));
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return false;
         }
     }
 

@@ -42,8 +42,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.google.gson.JsonObject;
-
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -60,7 +58,6 @@ import ru.zalnera.android.cashregister.ui.base.vm.ViewModelFactory;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.BaseDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.LastSyncDao;
 import ru.zalnera.cashregister.commons.repo.remote.sync.receiver.SurveyReceiver;
-import standin.backend.BackendStandIn;
 
 /**
  * Every layout of R.layout inflates; every layout that has a binding class is bound through
@@ -79,10 +76,6 @@ public class AllLayoutsBindTest {
         CashierFixture cashier = new CashierFixture();
         try {
             cashier.sellForCash(1);
-            Field data = BackendStandIn.class.getDeclaredField("data");
-            data.setAccessible(true);
-            ((JsonObject) data.get(cashier.sale.backend)).getAsJsonArray("surveys").get(0).getAsJsonObject()
-                    .getAsJsonObject("survey").addProperty("body", "{\"title\":\"Q\",\"items\":[{\"code\":\"q1\",\"type\":\"TEXT\",\"message\":\"M\"}]}");
             LastSyncDao.getInstance().updateSurveyLastSync(0);
             new SurveyReceiver().receive();
             readGraph((DaggerApplication) cashier.sale.app);

@@ -66,13 +66,7 @@ public final class CashierFixture {
             Sku sku = SkuDao.getInstance().forItem(price.getItem()).get(0);
             CheckItem item = new DbCheckItemFactory(SkuDao.getInstance(), TaxGroupsDao.getInstance())
                     .getCheckItem(sku, price, new BigDecimal(qtys[i]), null, 0);
-            // As the real backend sends it (the stand-in's sample leaves tax_mode_source empty).
-            ru.zalnera.cashregister.commons.repo.local.db.model.Item catalogItem = ItemsDao.getInstance().queryForId(price.getItem().getId());
-            if (catalogItem.getTaxModeSource() == null) {
-                catalogItem.setTaxModeSource(ru.zalnera.cashregister.commons.repo.local.db.model.Item.TaxModeSource.FROM_CASHREGISTER);
-                ItemsDao.getInstance().update(catalogItem);
-            }
-            item.setItem(catalogItem);
+            item.setItem(ItemsDao.getInstance().queryForId(price.getItem().getId()));
             pp.createCheckItem(item);
         }
         long total = pp.getTotalSum();

@@ -16,7 +16,6 @@ import ru.zalnera.cashregister.commons.kkt.model.TaxSystem;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
@@ -58,18 +57,19 @@ import ru.zalnera.cashregister.commons.utils.crypto.CryptoUtils;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.DocumentsDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.LastSyncDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.SubscriptionsDao;
-import standin.backend.BackendStandIn;
+import standin.backend.PaidBackendStandIn;
 
 /**
  * Test support, not a test: the state a cashier finds on HomeActivity, made the way the app makes
- * it. The device registers against the backend stand-in (paid, so the catalog syncs: two items with
- * SKUs, prices, barcodes, VAT 20 %, a 5 % juice discount, cash/card payment types), the register is
- * the test register "no register", and the first synced cashier has just logged in.
+ * it. The device registers against the backend stand-in (paid through PaidBackendStandIn, so the
+ * catalog of its sample data syncs as it is: two items with SKUs, prices, barcodes, VAT 20 %, a 5 %
+ * juice discount, cash/card payment types), the register is the test register "no register", and
+ * the first synced cashier has just logged in.
  */
 public final class SaleFixture {
     public final Application app = RuntimeEnvironment.getApplication();
     public final PreferencesHelper prefs = PreferencesHelperProvider.get();
-    public final BackendStandIn backend;
+    public final PaidBackendStandIn backend;
     public final int port;
 
     public SaleFixture() throws Exception {
@@ -82,33 +82,10 @@ public final class SaleFixture {
         TestDb.close();
         app.deleteDatabase("data.db");
         AndroidDbHelper.init(app);
-        // As the real backend sends them: UUID tax ids, categories with a mark-scan mode, items with
-        // a tax-mode source, discounts with their time rows.
-        String json = Files.readString(Paths.get("stubs/standin/backend/sample-data.json"))
-                .replace("\"tg-20\"", "\"00000000-0000-0000-0000-000000000020\"")
-                .replace("\"tg-0\"", "\"00000000-0000-0000-0000-000000000000\"")
-                .replace("\"tx-20\"", "\"00000000-0000-0000-0000-000000000120\"");
-        JsonObject data = JsonParser.parseString(json).getAsJsonObject();
-        JsonObject catalog = data.getAsJsonObject("catalog");
-        // TaxCalculator needs a VAT tax in every group: the empty "Без НДС" group is left out.
-        var groups = catalog.getAsJsonObject("settings").getAsJsonObject("catalog_settings").getAsJsonArray("tax_groups");
-        for (int i = groups.size() - 1; i >= 0; i--) {
-            if (groups.get(i).getAsJsonObject().getAsJsonArray("taxes").size() == 0) groups.remove(i);
-        }
-        catalog.getAsJsonArray("retail_discounts").forEach(d -> d.getAsJsonObject().add("times", JsonParser.parseString(
-                "[{\"id\":\"tm-1\",\"created_at\":0,\"updated_at\":0,\"day\":0,\"day_type\":\"ANY_DAY\","
-                        + "\"start_hour\":\"00:00:00\",\"finish_hour\":\"23:59:59\"}]")));
-        for (var c : catalog.getAsJsonArray("categories")) {
-            c.getAsJsonObject().addProperty("scan_mark_type", "NEVER");
-            c.getAsJsonObject().getAsJsonArray("children").forEach(ch -> ch.getAsJsonObject().addProperty("scan_mark_type", "NEVER"));
-        }
-        editCatalog.accept(catalog);
-        catalog.getAsJsonArray("items").forEach(i -> i.getAsJsonObject().addProperty("tax_mode_source", "FROM_CASHREGISTER"));
-        backend = new BackendStandIn(data);
+        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/standin/backend/sample-data.json"))).getAsJsonObject();
+        editCatalog.accept(data.getAsJsonObject("catalog"));
+        backend = new PaidBackendStandIn(data, System.currentTimeMillis() + 3_600_000L);
         port = backend.start(0);
-        Method grant = BackendStandIn.class.getDeclaredMethod("grantSubscriptionForTests", long.class);
-        grant.setAccessible(true);
-        grant.invoke(backend, System.currentTimeMillis() + 3_600_000L);
         File dir = app.getFilesDir();
         prefs.setProgramDataPath(dir + "/");
         String base = "http://127.0.0.1:" + port;

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.webkit.WebView;
 
-import java.lang.reflect.Method;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +24,6 @@ import ru.zalnera.cashregister.commons.repo.local.db.dao.SubscriptionsDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.UsersDao;
 import ru.zalnera.cashregister.commons.repo.remote.sync.FullSyncOrigin;
 import ru.zalnera.cashregister.commons.repo.remote.sync.SyncCoordinator;
-import standin.backend.BackendStandIn;
 
 /** Job 38: the about screen shows company, division, user, version; the description, contacts page and subscriptions. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +35,8 @@ public class AboutTest {
 
     @Test
     public void mainInfoDescriptionContactsAndSubscriptions() throws Exception {
-        // The paid subscription has run out: the stand-in is back to unpaid, and a sync stores that.
-        Method grant = BackendStandIn.class.getDeclaredMethod("grantSubscriptionForTests", long.class);
-        grant.setAccessible(true);
-        grant.invoke(fx.sale.backend, System.currentTimeMillis() - 86_400_000L);
+        // The paid subscription has run out, and a sync stores that.
+        fx.sale.backend.expireDate = System.currentTimeMillis() - 86_400_000L;
         new SyncCoordinator(Runnable::run, DocumentsDao.getInstance(), SubscriptionsDao.getInstance(),
                 LastSyncDao.getInstance(), System::currentTimeMillis).requestFullSync(FullSyncOrigin.LEGACY_EXPLICIT).blockingGet();
 

@@ -72,7 +72,7 @@ public class CheckBuildingTest {
         });
         // The VAT for manual input, as the settings screen stores it.
         fx.prefs.setManualInputVat(ru.zalnera.cashregister.commons.repo.local.db.dao.TaxGroupsDao.getInstance()
-                .queryForId("00000000-0000-0000-0000-000000000020"));
+                .queryForId("75f5b495-a34f-42ab-8e73-232814d6d50c"));
         // The state selector shows with a free-price item; picking "free price" sets the selection type.
         SaleFixture.home(home).getViewModel().selectionType.set(CheckItemSelectionWizard.CheckItemSelectionMode.FREE_PRICE);
         FreePriceFragment screen = await(() -> (FreePriceFragment) home.getSupportFragmentManager().findFragmentByTag(FreePriceFragment.TAG));
@@ -172,9 +172,8 @@ public class CheckBuildingTest {
 
     @Test
     public void aPaidCheckIsSavedWhenTheCatalogHasAGroupWithoutVat() throws Exception {
-        // The catalog as the backend sends it: a "Без НДС" group with no taxes next to VAT 20 %.
-        start(c -> c.getAsJsonObject("settings").getAsJsonObject("catalog_settings").getAsJsonArray("tax_groups").add(JsonParser.parseString(
-                "{\"id\":\"00000000-0000-0000-0000-000000000000\",\"name\":\"Без НДС\",\"effective_date\":0,\"expire_date\":0,\"taxes\":[]}")));
+        // The catalog as the backend sends it: a "Без НДС" group next to VAT 20 %.
+        start(c -> { });
         pickFromCatalog("Напитки", "Вода");
         enterQuantity("1");
         await(() -> pp.getTotalSum() == 4500);

@@ -52,21 +52,22 @@ public class YandexPaymentSaleTest {
     private final YandexPayStandIn yandexPay = new YandexPayStandIn();
 
     @Before public void setUp() throws Exception {
-        fx = new SaleFixture();
         yandexPay.start(0);
         yandexPay.addTable("T1", "Касса 1");
+        // The backend stand-in hands this address over with the session info of the fixture's sync.
+        System.setProperty("yapay.base_url", "http://127.0.0.1:" + yandexPay.getPort() + "/");
+        fx = new SaleFixture();
     }
 
     @After public void tearDown() {
         yandexPay.stop();
+        System.clearProperty("yapay.base_url");
         YandexPayClientFactory.updateBaseUrl(null);
         fx.stop();
     }
 
     @Test
     public void qrSaleIsPaidRefundedAndReported() throws Exception {
-        // The session sync hands over the API address; the backend stand-in has none to give.
-        YandexPayClientFactory.updateBaseUrl("http://127.0.0.1:" + yandexPay.getPort() + "/");
         // Equipment settings: Yandex Pay on, keys, a static QR on the table chosen from the API.
         fx.prefs.setYapayRemoteEnabled(true);
         fx.prefs.setYapayEnabled(true);

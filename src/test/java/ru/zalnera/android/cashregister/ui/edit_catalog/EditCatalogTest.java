@@ -36,8 +36,6 @@ public class EditCatalogTest {
         // What AuthActivity keeps of the cashier's login: the typed password.
         User user = UsersDao.getInstance().getActiveUser();
         fx.sale.prefs.setPassword("admin".equals(user.getLogin()) ? "admin" : "1234");
-        // The manual-input VAT group picked in the settings (the URL carries it).
-        fx.sale.prefs.setManualInputVat(ru.zalnera.cashregister.commons.repo.local.db.dao.TaxGroupsDao.getInstance().queryForAll().get(0));
     }
     @After public void tearDown() { fx.stop(); }
 

@@ -40,12 +40,10 @@ public class NotificationsTest {
 
     @Test
     public void surveyIsCountedOpenedAndAnswered() throws Exception {
-        // As the real backend sends it: the survey carries a body with its steps.
+        // The stand-in's survey, as the app changes it.
         Field f = BackendStandIn.class.getDeclaredField("data");
         f.setAccessible(true);
         JsonObject survey = ((JsonObject) f.get(fx.sale.backend)).getAsJsonArray("surveys").get(0).getAsJsonObject();
-        survey.getAsJsonObject("survey").addProperty("body",
-                "{\"title\":\"Оцените работу\",\"items\":[{\"code\":\"q1\",\"type\":\"TEXT\",\"message\":\"Ваш отзыв\"}]}");
         LastSyncDao.getInstance().updateSurveyLastSync(0);
         new SurveyReceiver().receive();
         String user = UsersDao.getInstance().getActiveUser().getId();

@@ -12,7 +12,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.lang.reflect.Method;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
 import java.util.Date;
 import java.util.UUID;
 
@@ -44,6 +46,7 @@ import ru.zalnera.cashregister.commons.repo.local.db.model.Shift;
 import ru.zalnera.cashregister.commons.repo.remote.sync.FullSyncOrigin;
 import ru.zalnera.cashregister.commons.repo.remote.sync.ManualSyncAvailability;
 import ru.zalnera.cashregister.commons.utils.AmountUtils;
+import standin.backend.BackendStandIn;
 
 /** Job 28 (shift screen), job 30 (sync tab) and the shift rules: ban, states, cash input limit. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,7 +105,11 @@ public class ShiftScreenTest {
     public void banRefusesEveryActionWithTheAppsMessage() throws Exception {
         fx.sellForCash(1);
         Shift open = ShiftsDao.getInstance().getCurrentShift();
-        fx.sale.prefs.setBan(true);
+        // The backend's data bans the register; the next sync brings the ban with the session info.
+        Field data = BackendStandIn.class.getDeclaredField("data");
+        data.setAccessible(true);
+        ((JsonObject) data.get(fx.sale.backend)).addProperty("ban", true);
+        fx.dm.getSyncRepo().requestFullSync(FullSyncOrigin.LEGACY_EXPLICIT).blockingGet();
         ShiftActivity a = shift();
         String refused = "Нет активной подписки";
         await(() -> toggle(a).getText().toString().equals(a.getString(R.string.close)));
@@ -174,7 +181,7 @@ public class ShiftScreenTest {
         await(() -> Integer.valueOf(0).equals(vm.notSyncedCloudDocsNum.get()));
 
         // The subscription expires: the next sync leaves no manual sync and shows the sync-error warning.
-        grant(System.currentTimeMillis() - 3_600_000L);
+        fx.sale.backend.expireDate = System.currentTimeMillis() - 3_600_000L;
         fx.dm.getSyncRepo().requestFullSync(FullSyncOrigin.LEGACY_EXPLICIT).blockingGet();
         LastSyncDao.getInstance().updateFirstSync(System.currentTimeMillis() - 61_000L);
         assertEquals(ManualSyncAvailability.Status.NOT_ELIGIBLE, fx.dm.getSyncRepo().manualAvailability().blockingGet().status);
@@ -184,12 +191,6 @@ public class ShiftScreenTest {
         ShiftSyncFragment again = await(() -> CashierFixture.fragment(a, ShiftSyncFragment.class));
         await(() -> again.getView().findViewById(R.id.tv_sync_error).getVisibility() == View.VISIBLE);
         assertFalse(again.getView().findViewById(R.id.btn_manual_sync).isEnabled());
-    }
-
-    private void grant(long expire) throws Exception {
-        Method m = fx.sale.backend.getClass().getDeclaredMethod("grantSubscriptionForTests", long.class);
-        m.setAccessible(true);
-        m.invoke(fx.sale.backend, expire);
     }
 
     private static Shift shiftStarted(Date start) {

@@ -12,7 +12,6 @@ import com.google.gson.JsonArray;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -68,6 +67,7 @@ import ru.zalnera.cashregister.commons.repo.remote.sync.sender.UploadResult;
 import ru.zalnera.cashregister.commons.utils.crypto.CertResult;
 import ru.zalnera.cashregister.commons.utils.crypto.CryptoUtils;
 import standin.backend.BackendStandIn;
+import standin.backend.PaidBackendStandIn;
 
 /**
  * Endpoint discovery, registration and sync against the backend stand-in, reached through the
@@ -149,7 +149,7 @@ public class SyncStandInTest {
 
     @Test
     public void paidSyncFillsCatalogAndUploadsShiftAndSale() throws Exception {
-        grant(System.currentTimeMillis() + HOUR);
+        paid(System.currentTimeMillis() + HOUR);
         discover();
         register();
         assertEquals(SyncResult.Status.SUCCESS, fullSync().status);
@@ -168,7 +168,7 @@ public class SyncStandInTest {
     @Test
     public void banAndSubscriptionGateTheSyncSteps() throws Exception {
         // An expired subscription that still says sync_enabled is not a paid one.
-        grant(System.currentTimeMillis() - HOUR);
+        paid(System.currentTimeMillis() - HOUR);
         discover();
         register();
         SyncBaseHandler handler = new SyncBaseHandler();
@@ -224,7 +224,7 @@ public class SyncStandInTest {
 
     @Test
     public void failedUploadLeavesShiftAndSaleForTheNextRun() throws Exception {
-        grant(System.currentTimeMillis() + HOUR);
+        paid(System.currentTimeMillis() + HOUR);
         discover();
         register();
         fullSync();
@@ -328,10 +328,11 @@ public class SyncStandInTest {
         return new SubscriptionsEntity(id, now < expire, s);
     }
 
-    private void grant(long expireDate) throws Exception {
-        Method grant = BackendStandIn.class.getDeclaredMethod("grantSubscriptionForTests", long.class);
-        grant.setAccessible(true);
-        grant.invoke(backend, expireDate);
+    /** The same data on the same port, answered by the paid stand-in of the tests. */
+    private void paid(long expireDate) throws Exception {
+        backend.stop();
+        backend = new PaidBackendStandIn(backend.state(), expireDate);
+        backend.start(port);
     }
 
     private static List<String> names(List<?> steps) {
