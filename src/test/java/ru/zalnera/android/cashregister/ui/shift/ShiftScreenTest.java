@@ -180,7 +180,7 @@ public class ShiftScreenTest {
         await(() -> fx.sale.backend.state().getAsJsonArray("shifts").size() == 1);
         await(() -> Integer.valueOf(0).equals(vm.notSyncedCloudDocsNum.get()));
 
-        // The subscription expires: the next sync leaves no manual sync and shows the sync-error warning.
+        // The subscription expires: the next sync leaves no manual sync; it is still sync-enabled, so no sync-error warning.
         fx.sale.backend.expireDate = System.currentTimeMillis() - 3_600_000L;
         fx.dm.getSyncRepo().requestFullSync(FullSyncOrigin.LEGACY_EXPLICIT).blockingGet();
         LastSyncDao.getInstance().updateFirstSync(System.currentTimeMillis() - 61_000L);
@@ -189,7 +189,8 @@ public class ShiftScreenTest {
         a.onBackPressed();
         CashierFixture.click(a, R.string.synchronization);
         ShiftSyncFragment again = await(() -> CashierFixture.fragment(a, ShiftSyncFragment.class));
-        await(() -> again.getView().findViewById(R.id.tv_sync_error).getVisibility() == View.VISIBLE);
+        CashierFixture.settle();
+        assertEquals(View.GONE, again.getView().findViewById(R.id.tv_sync_error).getVisibility());
         assertFalse(again.getView().findViewById(R.id.btn_manual_sync).isEnabled());
     }
 

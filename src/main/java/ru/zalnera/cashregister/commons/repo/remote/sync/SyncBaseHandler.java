@@ -174,9 +174,7 @@ public class SyncBaseHandler {
                 preferencesHelper.setSubscriptions(false);
             }
             // выключаем, если ни одна подписка не разрешает синхронизацию
-            // An expired subscription no longer allows sync (the same test ManualSyncPolicy makes).
-            if (Stream.of(subscriptions).noneMatch(s -> s.isSyncEnabled()
-                    && System.currentTimeMillis() < Long.parseLong(s.getExpireDate())) && isDefaultCashRegister) {
+            if (Stream.of(subscriptions).noneMatch(Subscriptions::isSyncEnabled) && isDefaultCashRegister) {
                 preferencesHelper.setSubscriptions(false);
             }
             // Both intervals are upserted under fixed ids taken from SettingsType order, so each

@@ -167,8 +167,6 @@ public class SyncStandInTest {
 
     @Test
     public void banAndSubscriptionGateTheSyncSteps() throws Exception {
-        // An expired subscription that still says sync_enabled is not a paid one.
-        paid(System.currentTimeMillis() - HOUR);
         discover();
         register();
         SyncBaseHandler handler = new SyncBaseHandler();
