@@ -235,6 +235,11 @@ public class BackendStandIn {
                 for (Map.Entry<String, String> e : q.entrySet()) {
                     rec.addProperty(e.getKey(), e.getValue());
                 }
+                if (route.endsWith("recovery") && (!str(rec, "domain").equalsIgnoreCase(str(obj(data, "domain"), "name"))
+                        || find(data.getAsJsonArray("users"), u -> !str(rec, "login").isEmpty() && str(rec, "login").equalsIgnoreCase(str(u, "login"))
+                        || !str(rec, "email").isEmpty() && str(rec, "email").equalsIgnoreCase(str(u, "email"))) == null)) {
+                    return error(404, "user_not_found", "Пользователь не найден");
+                }
                 String id = UUID.randomUUID().toString();
                 rec.addProperty("id", id);
                 data.getAsJsonArray("recoveries").add(rec);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -47,6 +48,8 @@ public class OnboardingTest {
             assertEquals(View.VISIBLE, startScreen.getViewDataBinding().promptInternalReg.getVisibility());
             assertEquals(View.GONE, startScreen.getViewDataBinding().promptExternalReg.getVisibility());
             assertEquals(View.GONE, startScreen.getViewDataBinding().promptInternalRegError.getVisibility());
+            // laid over the onboarding screen, it hides it
+            assertEquals(f.app.getColor(R.color.backgroundPrimary), ((ColorDrawable) startScreen.getView().getBackground()).getColor());
             UiFixture.click(startScreen.getView(), f.app.getString(R.string.start_already_registered));
             assertNull(f.next(RegistrationActivity.class).getSerializableExtra(WebRegistrationResult.KEY));
 

@@ -124,8 +124,13 @@ public class RegistrationTest {
 
             login.resetPassword();
             ResetPasswordFragment resetScreen = UiFixture.fragment(reg, ResetPasswordFragment.class);
-            resetScreen.getViewDataBinding().rbEmail.performClick();
             ResetPasswordViewModel reset = resetScreen.getViewModel();
+            reset.resetText.set("nobody");
+            reset.reset();
+            UiFixture.until("the unknown login's error", reset.hasError::get);
+            assertEquals(f.app.getString(R.string.error_incorrect_login_email), reset.errorText.get());
+            assertEquals(0, f.backend.state().getAsJsonArray("recoveries").size());
+            resetScreen.getViewDataBinding().rbEmail.performClick();
             reset.resetText.set("admin@demo.local");
             reset.reset();
             UiFixture.until("the reset to finish", () -> Boolean.TRUE.equals(reset.isPasswordResetFinished.get()));
