@@ -145,6 +145,7 @@ public class PrepareAndroid {
             Path zip = resOut.resolve("app.zip");
             Files.deleteIfExists(zip);
             run("aapt2", "compile", "--dir", appRes.toString(), "-o", zip.toString());
+            link.add("-R");
             link.add(zip.toString());
         }
         run(link.toArray(new String[0]));
