@@ -206,7 +206,7 @@ class SerialPortThread extends Thread {
                     // waiting, the loop polls every 50 ms.
                     nbBytes = mSerialPortDevice.getInputStream().available();
                     if (nbBytes > 0) {
-                        nbBytes = mSerialPortDevice.getInputStream().read(readBuffer, 0, nbBytes);
+                        nbBytes = mSerialPortDevice.getInputStream().read(readBuffer, 0, Math.min(nbBytes, readBuffer.length));
                         PclService.PclLog.d(TAG, "SerialPortThread: read %d bytes", nbBytes);
                     } else {
                         // Sleep when no data available
