@@ -39,7 +39,7 @@ object Services {
      * @throws ClassNotFoundException if the class is none of the above services
      */
     @JvmStatic
-    fun getIntent(packageName: String, clazz: Class<Any>): Intent {
+    fun getIntent(packageName: String, clazz: Class<*>): Intent {
         // Matching is by exact class equality, so a subclass of one of these services is not
         // matched and gets the ClassNotFoundException.
         val action = when (clazz) {
