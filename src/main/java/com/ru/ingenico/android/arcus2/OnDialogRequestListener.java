@@ -43,9 +43,9 @@ public interface OnDialogRequestListener {
     INPUT_MODE_5("[\\d\\.]*"),
     /**
      * This regular expression corresponds to input mode == 6.
-     * Digits, '/', '-' and characters in range U+1040..U+1071
+     * Digits, '/', '-' and Cyrillic capital letters (U+0401 and range U+0410..U+042F)
      */
-    INPUT_MODE_6("[\\d/\\-\u1040-\u1071]*"),
+    INPUT_MODE_6("[\\d/\\-\u0401\u0410-\u042F]*"),
     /**
      * This regular expression corresponds to input mode == 7.
      * Digits, capital and regular symbols list: 0,1,2,3,4,5,6,7,8,9,.,,,a,b,c,...,z,A,B,C,...,Z
