@@ -85,12 +85,13 @@ class LocationManager implements LocationListener {
 
     @Override
     public void onLocationChanged(android.location.Location location) {
-        // Null fixes are ignored. Once a fix is held, it is replaced only by a strictly more
-        // accurate one, whatever its age. An equal or worse fix is dropped, and then neither the
-        // timestamp nor the listener is updated.
+        // Null fixes are ignored. Once a fix is held, it is replaced by a strictly more accurate
+        // one, or by any fix once the held one has expired. Otherwise an equal or worse fix is
+        // dropped, and then neither the timestamp nor the listener is updated.
         if (location != null) {
             if (mLocation != null) {
-                if (location.getAccuracy() < mLocation.getAccuracy()) {
+                if (location.getAccuracy() < mLocation.getAccuracy()
+                        || mLocationUpdated.getTime() + EXPIRATION_TIME < new Date().getTime()) {
                     mLocation = new Location(location.getLatitude(), location.getLongitude(), location.getAccuracy());
                     mLocationUpdated = new Date();
                     if (mLocationChangedListener != null) {
