@@ -33,7 +33,7 @@ public class AboutRepoImpl implements AboutRepo {
         return Single.fromCallable(() -> {
             // The group name comes from the most recent stored domain record, if one exists.
             final Domain last = domainDao.getLast();
-            return last != null ? last.getName() : null;
+            return last != null ? last.getName() : "";
         });
     }
 
@@ -41,28 +41,27 @@ public class AboutRepoImpl implements AboutRepo {
     public Single<String> login() {
         return Single.fromCallable(() -> {
             final User user = usersDao.getActiveUser();
-            return user != null ? user.getLogin() : null;
+            return user != null ? user.getLogin() : "";
         });
     }
 
     @Override
     public Single<String> userName() {
-        // The active user is looked up when this method is called; only the name extraction waits
-        // for subscription.
-        final User user = usersDao.getActiveUser();
+        // The active user is looked up and the name extracted on subscription.
         return Single.fromCallable(() -> {
+            final User user = usersDao.getActiveUser();
             if (user != null) {
                 return user.getUserName();
             } else {
-                return null;
+                return "";
             }
         });
     }
 
     @Override
     public Single<String> loginName() {
-        final User user = usersDao.getActiveUser();
         return Single.fromCallable(() -> {
+            final User user = usersDao.getActiveUser();
             if (user != null) {
                 return user.getToLoginName();
             } else {
