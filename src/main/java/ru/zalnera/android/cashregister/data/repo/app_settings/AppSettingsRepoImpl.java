@@ -153,9 +153,8 @@ public class AppSettingsRepoImpl implements AppSettingsRepo {
 
     @Override
     public Single<List<PaymentType>> getPaymentTypes() {
-        // The DAO query runs on the calling thread at call time, not on subscribe. A later
-        // subscribeOn does not move it off that thread.
-        return Single.just(paymentTypesDao.getActivePaymentTypes());
+        // The DAO query runs on subscribe, on the thread that subscribeOn chooses.
+        return Single.fromCallable(paymentTypesDao::getActivePaymentTypes);
     }
 
     @Override
