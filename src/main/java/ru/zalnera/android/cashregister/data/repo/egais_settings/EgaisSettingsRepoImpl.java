@@ -53,9 +53,10 @@ public class EgaisSettingsRepoImpl implements EgaisSettingsRepo {
     @Override
     public void refreshDebugSettings(){
         if( debugPreferenceHelper.getEnableEgaisDebugFolder() ){
+            String folder = debugPreferenceHelper.getEgaisDebugFolder();
             System.setProperty(
                     DEBUG_FOLDER_PROPERTY,
-                    debugPreferenceHelper.getEgaisDebugFolder()
+                    folder != null ? folder : ""
             );
         }else{
             // The property is overwritten rather than left unchanged, so a folder set earlier
