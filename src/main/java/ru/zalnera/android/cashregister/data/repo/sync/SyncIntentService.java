@@ -231,12 +231,12 @@ public class SyncIntentService extends IntentService {
             PreferencesHelperProvider
                 .get()
                 .setAutoSynchInterval(
-                    optional.orElse(360)
+                    optional.filter(value -> value > 0).orElse(360)
                 );
             PreferencesHelperProvider
                 .get()
                 .setAutoSynchIntervalWithoutSubscription(
-                    optionalWithoutSubscription.orElse(360));
+                    optionalWithoutSubscription.filter(value -> value > 0).orElse(360));
             stop(this);
             scheduler(this);
         }
