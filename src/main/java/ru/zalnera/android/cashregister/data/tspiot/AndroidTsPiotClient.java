@@ -42,6 +42,9 @@ public class AndroidTsPiotClient {
 
     private volatile State state = State.DISCONNECTED;
 
+    /** True while serviceConnection is registered with bindService and not yet unbound. */
+    private boolean bound;
+
     private enum State {
         DISCONNECTED,
         CONNECTING,
@@ -126,10 +129,18 @@ public class AndroidTsPiotClient {
         @Override
         public void onBindingDied(ComponentName name) {
             LOG.debug("onBindingDied");
+            CompletableSubject subjectToError;
             synchronized (lock) {
                 esmService = null;
                 state = State.DISCONNECTED;
+                subjectToError = connectSubject;
                 connectSubject = null;
+            }
+
+            if (subjectToError != null
+                    && !subjectToError.hasComplete()
+                    && !subjectToError.hasThrowable()) {
+                subjectToError.onError(new IllegalStateException("onBindingDied"));
             }
         }
     };
@@ -173,6 +184,7 @@ public class AndroidTsPiotClient {
                 return Completable.error(new IllegalStateException("Failed to bind marking service"));
             }
 
+            bound = true;
             return connectSubject.hide();
         }
     }
@@ -182,7 +194,7 @@ public class AndroidTsPiotClient {
         synchronized (lock) {
             // Unbind only after a bind was requested. Any failure from unbindService is ignored,
             // and the fields are reset anyway.
-            if (state == State.DISCONNECTED) {
+            if (state == State.DISCONNECTED && !bound) {
                 return;
             }
 
@@ -191,6 +203,7 @@ public class AndroidTsPiotClient {
             } catch (Exception ignored) {
             }
 
+            bound = false;
             esmService = null;
             state = State.DISCONNECTED;
             connectSubject = null;
