@@ -68,6 +68,8 @@ public class FragCheckCounterpartiesSearchBindingImpl extends FragCheckCounterpa
     };
     // Listeners
     private final android.view.View.OnClickListener mCallback137;
+    // text watcher last added to etPhone from the view model
+    private android.text.TextWatcher mAddedTextWatcher;
     // represents unset value
     private long mDirtyFlags = -1L;
     
@@ -230,7 +232,9 @@ public class FragCheckCounterpartiesSearchBindingImpl extends FragCheckCounterpa
         }
         if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
             // the search runs on what the cashier types, and on focus with an empty query
-            this.etPhone.addTextChangedListener(viewModel.getTextWatcher());
+            this.etPhone.removeTextChangedListener(mAddedTextWatcher);
+            mAddedTextWatcher = viewModel.getTextWatcher();
+            this.etPhone.addTextChangedListener(mAddedTextWatcher);
             this.etPhone.setOnFocusChangeListener(viewModel.searchClick());
         }
         if ((dirtyFlags & 0xdL) != 0) {
