@@ -547,7 +547,7 @@ public class FragCheckPrintingBindingImpl extends FragCheckPrintingBinding imple
             if ((dirtyFlags & 0x191L) != 0) {
                 // read (!ViewModel.isPrinting.get() && !ViewModel.isSuccessful.get()) ? View.VISIBLE : View.GONE
                 ibCloseCheckVisibility = notPrintingAndFailed ? View.VISIBLE : View.GONE;
-                button5Visibility = View.GONE;
+                button5Visibility = notPrintingAndFailed ? View.VISIBLE : View.GONE;
             }
         }
 
