@@ -316,7 +316,7 @@ public class FragCheckSendingSettingsBindingImpl extends FragCheckSendingSetting
             // containing 0x80, such as 0x180, 0x182 and 0x1d5.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(10);
         super.requestRebind();
     }
 
