@@ -258,8 +258,8 @@ public class ListItemNotificationsWasReadBindingImpl extends ListItemNotificatio
                             dirtyFlags |= 0x100L;
                         }
                     }
-                    // the marker view is hidden unless the notification is flagged as viewed
-                    viewModelIsViewViewGONEViewVISIBLE = viewModelIsViewGet ? View.VISIBLE : View.GONE;
+                    // the marker view is hidden once the notification is flagged as viewed
+                    viewModelIsViewViewGONEViewVISIBLE = viewModelIsViewGet ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0xc4) != 0) {
                     ObservableInt viewModelColorIdField = null;
