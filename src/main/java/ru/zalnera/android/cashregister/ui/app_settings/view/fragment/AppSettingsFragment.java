@@ -162,7 +162,7 @@ public class AppSettingsFragment extends BaseFragment<FragAppSettingsBinding, Ap
                 // hyphen.
                 String text = etHeaderHonestSignApiToken.getText().toString();
 
-                if (count > 0) {
+                if (count > before) {
                     // Lengths 8, 13, 18 and 23 give groups of 8-4-4-4. Example: typing the 8th
                     // character makes the text 9 long with a trailing hyphen. The next setText
                     // call fires this listener again with length 9, which is not in the list, so
@@ -173,7 +173,7 @@ public class AppSettingsFragment extends BaseFragment<FragAppSettingsBinding, Ap
                         etHeaderHonestSignApiToken.setSelection(etHeaderHonestSignApiToken.getText().length());
                     }
                 }
-                else if (count < 0) {
+                else if (count < before) {
 
                     if (text.length() == 9 || text.length() == 14
                             || text.length() == 19 || text.length() == 24) {
