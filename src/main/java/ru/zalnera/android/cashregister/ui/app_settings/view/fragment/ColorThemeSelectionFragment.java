@@ -33,7 +33,7 @@ public class ColorThemeSelectionFragment extends BaseFragment<FragColorThemeSele
         super.onViewCreated(view, savedInstanceState);
         setTitle(R.string.theme_color);
         setDisplayHomeAsUpEnabled(true);
-        viewBinding.rvList.hasFixedSize();
+        viewBinding.rvList.setHasFixedSize(true);
 
         // The cast throws if the host is not a BaseActivity.
         final BaseActivity activity = (BaseActivity) getActivity();
