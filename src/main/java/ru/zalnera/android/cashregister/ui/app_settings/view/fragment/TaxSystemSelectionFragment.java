@@ -41,7 +41,7 @@ public class TaxSystemSelectionFragment extends BaseFragment<FragTaxSystemSelect
         setTitle(R.string.tax_system);
         setDisplayHomeAsUpEnabled(true);
 
-        viewBinding.rvList.hasFixedSize();
+        viewBinding.rvList.setHasFixedSize(true);
 
         // The cast requires the host to extend BaseActivity; any other host throws
         // ClassCastException here. If the activity is null, neither the divider nor the selection
