@@ -40,7 +40,7 @@ public class ZReportFormViewSettingSelectionFragment extends BaseFragment<FragPr
         setTitle(R.string.print_settings);
         setDisplayHomeAsUpEnabled(true);
 
-        viewBinding.rvList.hasFixedSize();
+        viewBinding.rvList.setHasFixedSize(true);
 
         // The cast requires the host to extend BaseActivity; any other host throws
         // ClassCastException here. If the activity is null, neither the divider nor the selection
