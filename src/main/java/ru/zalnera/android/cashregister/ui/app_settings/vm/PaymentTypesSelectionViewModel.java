@@ -64,11 +64,11 @@ public class PaymentTypesSelectionViewModel
      * types already shown, enabling a third does nothing; disabling always works.
      */
     private void onPaymentTypeSelected(final PaymentTypeViewModel selectedPaymentType) {
-        // Each just() emits once, so combineLatest yields a single pair of the current list and
+        // Each source emits once, so combineLatest yields a single pair of the current list and
         // count.
         subscribe(Observable.combineLatest(
                 Observable.just(paymentTypes),
-                Observable.just(selectedPaymentTypesCount.get()),
+                Observable.fromCallable(selectedPaymentTypesCount::get),
                 Pair::new)
                 .map(pair -> {
                     for (PaymentType paymentType : pair.first) {
@@ -104,7 +104,7 @@ public class PaymentTypesSelectionViewModel
                         }
                     }
                 })
-                .subscribeOn(RxSchedulers.io())
+                .subscribeOn(RxSchedulers.ui())
                 .observeOn(RxSchedulers.ui())
                 .subscribe(models -> {
                     // Replaces every row so each one shows its current flag.
