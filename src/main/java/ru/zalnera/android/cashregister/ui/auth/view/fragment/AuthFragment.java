@@ -41,7 +41,7 @@ public class AuthFragment extends BaseFragment<FragAuthBinding, AuthViewModel> {
 					int cursorPos = viewBinding.etPassword.getSelectionEnd();
 
 					if (visible) {
-						viewBinding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+						viewBinding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 					} else {
 						viewBinding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 					}
