@@ -93,10 +93,10 @@ public class AuthViewModel extends BaseViewModel<AuthViewRouter> {
                     if (userRepo.login(user, passwordText.get())) {
                         Pinpad pinpad = dataManager.getPinpadRepo().connect();
                         // The pinpad model is written only when a pinpad connects and an entity
-                        // already exists. The stored entity is replaced by a new one carrying just
-                        // the pinpad name.
+                        // already exists. The stored entity keeps its other data and gets the
+                        // pinpad name.
                         if (pinpad != null && CashRegisterModelDao.getInstance().getCashRegisterModelEntity() != null) {
-                            CashRegisterModelEntity cashRegisterModelEntity = new CashRegisterModelEntity();
+                            CashRegisterModelEntity cashRegisterModelEntity = CashRegisterModelDao.getInstance().getCashRegisterModelEntity();
                             // blockingGet is acceptable here only because this callable runs on
                             // the io scheduler.
                             cashRegisterModelEntity.setPinpad(pinpad.getModelName().blockingGet());
@@ -130,8 +130,7 @@ public class AuthViewModel extends BaseViewModel<AuthViewRouter> {
     }
 
     /**
-     * Looks the user up again by the current userText. Errors are not handled in the empty
-     * subscribe().
+     * Looks the user up again by the current userText. Errors are only logged.
      */
     private void configureKktUser() {
         subscribe(
@@ -142,14 +141,14 @@ public class AuthViewModel extends BaseViewModel<AuthViewRouter> {
                 })
                         .subscribeOn(RxSchedulers.io())
                         .observeOn(RxSchedulers.ui())
-                        .subscribe()
+                        .subscribe(() -> { }, e -> LOG.error("Failed to configure KKT user", e))
         );
     }
 
     public void onSelectUser() {
         // The picker opens only after refreshUsers has found a last user. The chosen user's name
         // replaces userText.
-        if (isUserListEmpty != null && !isUserListEmpty.get()) {
+        if (isUserListEmpty != null && Boolean.FALSE.equals(isUserListEmpty.get())) {
             AuthViewRouter router = getRouter();
             if (router != null) {
                 router.navigateToUserSelection(user -> userText.set(user.getUserName()));
