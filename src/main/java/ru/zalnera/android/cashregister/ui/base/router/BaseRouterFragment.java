@@ -86,7 +86,11 @@ public class BaseRouterFragment extends Fragment {
         if (requestCode != PERMISSIONS_REQUEST_CODE)
             return;
 
-        // Any denied entry gives false. An empty grantResults array gives true.
+        // Any denied entry gives false. An empty grantResults array also gives false.
+        if (grantResults.length == 0) {
+            permissionProcessor.onNext(false);
+            return;
+        }
         for (int grantResult : grantResults) {
             if (grantResult != PackageManager.PERMISSION_GRANTED) {
                 permissionProcessor.onNext(false);
