@@ -48,7 +48,7 @@ public class CashRegisterConnectionTypeSelectionFragment extends BaseFragment<Fr
         setTitle(R.string.cash_register_connection_type);
         setDisplayHomeAsUpEnabled(true);
 
-        viewBinding.rvList.hasFixedSize();
+        viewBinding.rvList.setHasFixedSize(true);
         FragmentActivity activity = getActivity();
         // getActivity() returns null while the fragment is detached. In that case the list is
         // shown without dividers.
