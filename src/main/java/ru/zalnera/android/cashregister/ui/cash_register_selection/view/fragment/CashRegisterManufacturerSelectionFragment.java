@@ -34,7 +34,7 @@ public class CashRegisterManufacturerSelectionFragment extends BaseFragment<Frag
         super.onViewCreated(view, savedInstanceState);
         setTitle(R.string.cash_register_selection);
         setDisplayHomeAsUpEnabled(true);
-        viewBinding.rvList.hasFixedSize();
+        viewBinding.rvList.setHasFixedSize(true);
 
         // Before the fragment is attached there is no context for the divider, so the list is then
         // shown without one.
