@@ -49,7 +49,7 @@ public class CashRegisterModelSelectionFragment extends BaseFragment<FragCashReg
         super.onViewCreated(view, savedInstanceState);
         setTitle(R.string.cash_register_selection);
         setDisplayHomeAsUpEnabled(true);
-        viewBinding.rvList.hasFixedSize();
+        viewBinding.rvList.setHasFixedSize(true);
 
         // The divider needs a context, so it is only added while attached to an activity.
         FragmentActivity activity = getActivity();
