@@ -47,7 +47,7 @@ public class CashRegisterWifiConnectionTypeSelectionFragment extends BaseFragmen
         super.onViewCreated(view, savedInstanceState);
         setTitle(R.string.connect_via_wifi);
         setDisplayHomeAsUpEnabled(true);
-        viewBinding.rvList.hasFixedSize();
+        viewBinding.rvList.setHasFixedSize(true);
 
         // The divider needs a context, so when there is no activity the list is shown without one.
         FragmentActivity activity = getActivity();
