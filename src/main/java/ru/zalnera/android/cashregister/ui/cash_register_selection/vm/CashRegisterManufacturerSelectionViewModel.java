@@ -119,6 +119,8 @@ public class CashRegisterManufacturerSelectionViewModel extends BaseViewModel<Ca
 
             @Override
             public void onErrorLoadCashRegistersList(final Throwable e) {
+                Log.e(LOG.getName(), "unable to load cash registers list", e);
+                onError(e.getMessage());
             }
 
             @Override
