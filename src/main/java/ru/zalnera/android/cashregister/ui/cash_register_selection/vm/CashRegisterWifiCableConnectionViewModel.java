@@ -22,7 +22,7 @@ import ru.zalnera.cashregister.commons.kkt.config.RegisterConfig;
  * register as selected.
  */
 public class CashRegisterWifiCableConnectionViewModel extends BaseViewModel< CashRegisterIpConnectionViewRouter > {
-	private static final Logger LOG = LoggerFactory.getLogger( CashRegisterModelSelectionViewModel.class );
+	private static final Logger LOG = LoggerFactory.getLogger( CashRegisterWifiCableConnectionViewModel.class );
 
 	@NonNull
 	public final ObservableField<String> wifiSsid = new ObservableField<>();
