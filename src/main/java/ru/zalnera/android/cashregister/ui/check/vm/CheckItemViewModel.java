@@ -139,12 +139,13 @@ public class CheckItemViewModel extends BaseViewModel<CheckViewRouter> {
 
         canDecrease.set(BigDecimal.ONE.compareTo(newQuantity) < 0);
 
-        // With a max of 10, 9 becomes 10 and the flag stays true. The next press computes 11,
-        // clears the flag and keeps 10.
-        boolean canIncrease = checkItem.getMaxQuantity().compareTo(newQuantity) >= 0;
+        // With a max of 10, 9 becomes 10 and the flag clears. A further press computes 11
+        // and keeps 10.
+        boolean canIncrease = checkItem.getMaxQuantity().compareTo(newQuantity) > 0;
         this.canIncrease.set(canIncrease);
 
-        qnt.set(canIncrease ? BigDecimalUtil.toString(newQuantity) : qnt.get());
+        qnt.set(checkItem.getMaxQuantity().compareTo(newQuantity) >= 0
+                ? BigDecimalUtil.toString(newQuantity) : qnt.get());
     }
 
     public View.OnTouchListener getDecreaseQntListener() {
