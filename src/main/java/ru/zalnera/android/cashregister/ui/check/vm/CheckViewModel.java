@@ -214,6 +214,13 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
         // The extra payment button depends on the total number of types, whether or not they are
         // displayed. For example, two types with one displayed still show it.
         hasExtraPayment.set(isExtraPaymentVisible(paymentTypes));
+        if (paymentTypes.isEmpty()) {
+            hasFirstPayment.set(false);
+            hasSecondPayment.set(false);
+            this.firstPaymentType = null;
+            this.secondPaymentType = null;
+            return;
+        }
         PaymentType firstPaymentType;
         PaymentType secondPaymentType;
         List<PaymentType> displayedPaymentTypes = getDisplayedPaymentTypes(paymentTypes);
@@ -458,6 +465,10 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
                                                             showFiscalStorageFullDialog();
                                                             break;
                                                     }
+                                                },
+                                                e -> {
+                                                    LOG.error("Failed to get shift status", e);
+                                                    onError(e.getMessage());
                                                 }
                                         )
                                 );
