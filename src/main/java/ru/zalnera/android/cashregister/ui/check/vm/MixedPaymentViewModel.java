@@ -260,6 +260,7 @@ public class MixedPaymentViewModel extends BaseViewModel<CheckViewRouter> {
                                                             useShortZReport
                                                     )
                                     )
+                                    .subscribeOn(RxSchedulers.io())
                                     .observeOn(RxSchedulers.ui())
                                     .subscribe(status -> {
                                         switch (status) {
@@ -277,7 +278,7 @@ public class MixedPaymentViewModel extends BaseViewModel<CheckViewRouter> {
                                             default:
                                                 break;
                                         }
-                                    }));
+                                    }, e -> onError(e.getMessage())));
                         } else {
                             // Retry goes through openShift, which calls makePayment again once the
                             // shift opens.
@@ -391,10 +392,10 @@ public class MixedPaymentViewModel extends BaseViewModel<CheckViewRouter> {
                 .doOnSubscribe(disposable -> showProgress(R.string.check_is_printing))
                 .observeOn(RxSchedulers.ui())
                 .subscribe(shiftOpened -> {
+                    hideProgress();
                     if (shiftOpened) {
                         makePayment(paymentType);
                     }
-                    hideProgress();
 
                 }, e -> {
                     LOG.error("Failed to print receipt", e);
@@ -423,16 +424,16 @@ public class MixedPaymentViewModel extends BaseViewModel<CheckViewRouter> {
 
     /**
      * Closes the current shift, then opens a new one and retries the payment: close, then
-     * openShift, then makePayment. doAfterTerminate hides the progress on both success and error.
+     * openShift, then makePayment. The progress is hidden on both success and error.
      */
     private void reopenShift(PaymentType paymentType) {
         subscribe(dataManager.getAppSettingsRepo().getUseShortZReport()
                 .flatMap(useShortZReport -> dataManager.getShiftRepo().closeShift(dataManager.getPinpadRepo().getPinpad(), useShortZReport))
-                .doOnSubscribe(disposable -> showProgress(R.string.check_is_printing))
-                .doAfterTerminate(this::hideProgress)
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
+                .doOnSubscribe(disposable -> showProgress(R.string.check_is_printing))
                 .subscribe(shiftClosed -> {
+                    hideProgress();
                     if (shiftClosed) {
                         openShift(paymentType);
                     } else {
@@ -441,6 +442,7 @@ public class MixedPaymentViewModel extends BaseViewModel<CheckViewRouter> {
                     }
                 }, e -> {
                     LOG.error("Failed to close shift", e);
+                    hideProgress();
                     if (e instanceof CashRegisterException) {
                         if (((CashRegisterException) e).isNoPaperError()) {
                             // Paper ran out while closing: once printing continues, the flow goes
@@ -466,8 +468,8 @@ public class MixedPaymentViewModel extends BaseViewModel<CheckViewRouter> {
     }
 
     /**
-     * The callback runs only if continuePrinting completes. A failure is only logged and the flow
-     * stops there.
+     * The callback runs only if continuePrinting completes. A failure is logged and shown, and the
+     * flow stops there.
      */
     private void showNoPaperError(SuccessCallback callback) {
         CheckViewRouter router = getRouter();
@@ -481,18 +483,19 @@ public class MixedPaymentViewModel extends BaseViewModel<CheckViewRouter> {
                         public void onActionButtonClick() {
                             subscribe(dataManager.getCashRegisterRepo()
                                     .continuePrinting()
+                                    .subscribeOn(RxSchedulers.io())
+                                    .observeOn(RxSchedulers.ui())
                                     .doOnSubscribe(disposable -> {
                                         LOG.debug("Trying to continue printing after the paper ran out");
                                         showProgress(R.string.check_printing);
                                     })
                                     .doOnTerminate(() -> hideProgress())
-                                    .subscribeOn(RxSchedulers.io())
-                                    .observeOn(RxSchedulers.ui())
                                     .subscribe(() -> {
                                         LOG.debug("Check successfully printed after the paper ran out");
                                         callback.onSuccess();
                                     }, e -> {
                                         LOG.error("Failed to continue printing after the paper ran out", e);
+                                        onError(e.getMessage());
                                     }));
                         }
                     });
