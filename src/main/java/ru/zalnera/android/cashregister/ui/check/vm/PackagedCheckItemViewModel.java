@@ -40,7 +40,7 @@ public class PackagedCheckItemViewModel extends CheckItemViewModel {
     protected void observeQuantity(CheckItem item) {
         subscribe(
                 RxUtil.toObservable(qnt)
-                        .distinct()
+                        .distinctUntilChanged()
                         .map(s -> BigDecimalUtil.toBigDecimal(s.replace(" ", "")))
                         .subscribe(quantity -> {
                             // Every new value cancels a pending removal. Typing 0 and then 2
