@@ -39,7 +39,7 @@ public class CameraCodeSelectionActivity extends BaseActivity<CameraCodeSelectio
         Sku checkItem = (Sku) intent.getSerializableExtra("ru.zalnera.android.cashregister.EXTRA_CHECK_ITEM");
 
         // Without a router, nothing is opened.
-        if (router != null) {
+        if (router != null && savedInstanceState == null) {
             router.navigateToBarcodeScanner(checkItem, barcodeType, markingType);
         }
     }
