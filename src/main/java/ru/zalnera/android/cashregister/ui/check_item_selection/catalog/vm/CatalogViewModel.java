@@ -20,6 +20,7 @@ import java.sql.SQLException;
 import java.util.Collections;
 import java.util.List;
 import java.util.Stack;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -254,7 +255,7 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
                             else weight = BigDecimal.valueOf(weightFromCode).divide(BigDecimal.valueOf(1000), 3, RoundingMode.HALF_UP);
                             selectedItem.set(
                                     new SelectedItem(item, System.currentTimeMillis(), Objects.requireNonNull(item.getCurrentPrice()).getPriceForOneUom(),
-                                            Objects.equals(weight, BigDecimal.ZERO) ? null : weight));
+                                            weight.signum() == 0 ? null : weight));
                         } else {
                             onError(dataManager.getAndroidRepo().getString(R.string.item_is_not_weighted));
                         }
@@ -319,7 +320,7 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
                             honestSignUrlsStack.add(e);
                         });
                     }
-                    Single.just(code)
+                    subscribe(Single.just(code)
                             .doOnSuccess(e -> {
                                 // Without TsPiot, a missing HonestSign header fails at once with
                                 // 10000. That code is not retried and ends in an error dialog.
@@ -393,12 +394,13 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
                                                         if (honestSignUrlsStack.isEmpty()) {
                                                             LOG.debug(
                                                                     "stack.isEmpty() throw new MarkingSubscribeError(MarkingSubscribeError.MARKING_ERROR);");
-                                                            Executors.newSingleThreadExecutor()
-                                                                    .execute(new HonestSignHandler(
+                                                            final ExecutorService executor = Executors.newSingleThreadExecutor();
+                                                            executor.execute(new HonestSignHandler(
                                                                             PreferencesHelperProvider
                                                                                     .get()
                                                                                     .getHonestSignBaseUrl()
                                                                     ));
+                                                            executor.shutdown();
                                                             throw new MarkingSubscribeError(10009);
                                                         } else {
                                                             final HonestSignUrls url = honestSignUrlsStack.pop();
@@ -466,7 +468,7 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
                                                                 }
                                                                 return retryCount;
                                                             })
-                                                            .flatMapCompletable(retryCount -> {
+                                                            .flatMapSingle(retryCount -> {
                                                                 // Retries are counted from 1, so the preferred host
                                                                 // is locked after every second failure (2, 4, 6…).
                                                                 // This lines up with each host being pushed twice
@@ -542,12 +544,12 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
                                                                     )
                                                                             .subscribeOn(
                                                                                     RxSchedulers
-                                                                                            .io());
+                                                                                            .io()).toSingleDefault(retryCount);
                                                                 } else {
-                                                                    return Completable.complete();
+                                                                    return Single.just(retryCount);
                                                                 }
                                                             })
-                                                            .toFlowable());
+                                                            );
                                         }
                                     }
                             )
@@ -570,7 +572,7 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
                             .doOnError(
                                     throwable -> onPermissiveCheckError(code, possibleMarkingData, productGroupString, repo, item, cis, productGroupInt, throwable)
                             )
-                            .subscribe();
+                            .subscribe(codes -> { }, throwable -> LOG.error("permissive mode checking failed: {}", throwable.getMessage())));
                 } else {
                     LOG.debug("allowPermissiveMode off markingHandler");
                     // Without permissive mode there is no online check. The code only hops to the
@@ -937,11 +939,11 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
                 }
                 Category category = getProductCategory(item);
                 LOG.debug("Category: {}", category);
-                // A category is required here; requireNonNull throws for an item without one.
-                LOG.debug("SCAN DATA MATRIX TYPE: {}", Objects.requireNonNull(category).getScanDataMatrixType());
+                // An item without a category needs no marking check.
+                LOG.debug("SCAN DATA MATRIX TYPE: {}", category == null ? null : category.getScanDataMatrixType());
                 // The marking check is flagged for both PERMISSIVE_MODE and ALWAYS categories.
-                final boolean showMarkingCheck = Category.ScanDatamatrixType.PERMISSIVE_MODE.name().equalsIgnoreCase(category.getScanDataMatrixType())
-                        || Category.ScanDatamatrixType.ALWAYS.name().equalsIgnoreCase(category.getScanDataMatrixType());
+                final boolean showMarkingCheck = category != null && (Category.ScanDatamatrixType.PERMISSIVE_MODE.name().equalsIgnoreCase(category.getScanDataMatrixType())
+                        || Category.ScanDatamatrixType.ALWAYS.name().equalsIgnoreCase(category.getScanDataMatrixType()));
                 LOG.debug("Show marking check: {}", showMarkingCheck);
                 selectedItem.set(new SelectedItem(item, System.currentTimeMillis(), item.getCurrentPrice().getPriceForOneUom(), showMarkingCheck));
             } else {
