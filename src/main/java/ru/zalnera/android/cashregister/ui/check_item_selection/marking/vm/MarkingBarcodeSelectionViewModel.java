@@ -208,7 +208,7 @@ public class MarkingBarcodeSelectionViewModel extends BaseViewModel<MarkingBarco
             }
             // An empty header with TsPiot off fails with 10000 before any request. That error is
             // not 10009, so it ends in throwsMarkCheckHandler rather than the local check.
-            Single.just(newMarkingCode).doOnSuccess(x -> {
+            subscribe(Single.just(newMarkingCode).doOnSuccess(x -> {
                 if (!isTsPiotEnabled && StringUtils.isEmpty(PreferencesHelperProvider.get().getHonestSignHeader()))
                     throw new MarkingSubscribeError(10000);
             }).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).map(checkMarking -> {
@@ -267,6 +267,7 @@ public class MarkingBarcodeSelectionViewModel extends BaseViewModel<MarkingBarco
                             // retryWhen treats as retryable.
                             ExecutorService executor = Executors.newSingleThreadExecutor();
                             executor.execute(new HonestSignHandler(PreferencesHelperProvider.get().getHonestSignBaseUrl()));
+                            executor.shutdown();
                             throw new MarkingSubscribeError(10009);
                         }
                     }).flatMap(honestSignUrlFromPool ->
@@ -360,8 +361,10 @@ public class MarkingBarcodeSelectionViewModel extends BaseViewModel<MarkingBarco
                                 } else if (result instanceof CheckCisEvent.Error) {
                                     CheckCisEvent.Error error = (CheckCisEvent.Error) result;
                                     showMarkingErrorDialog("", error.code + " " + error.message);
+                                    hideDialog(router);
                                 } else if (result instanceof CheckCisEvent.BlockedByOGV) {
                                     showMarkingErrorDialog("", dataManager.getAndroidRepo().getString(R.string.check_honest_sign_blocked));
+                                    hideDialog(router);
                                 } else if (result instanceof CheckCisEvent.Success) {
                                     LOG.debug("doOnSuccess(CheckCisEvent.Success: {}", result);
                                     CheckCisEvent.Success success = (CheckCisEvent.Success) result;
@@ -383,7 +386,7 @@ public class MarkingBarcodeSelectionViewModel extends BaseViewModel<MarkingBarco
                     .doOnError(throwable -> {
                         LOG.debug("permissive mode checking error: {}", throwable.getMessage());
                         //При ошибке 10009 идет запрос в локальную ИС
-                        if (((MarkingSubscribeError) throwable).code == 10009) {
+                        if (throwable instanceof MarkingSubscribeError && ((MarkingSubscribeError) throwable).code == 10009) {
                             // In this path the local module decides; throwsMarkCheckHandler is not
                             // called.
                             checkCis(cis.get(), markingData, newMarkingCode, productGroup);
@@ -392,7 +395,7 @@ public class MarkingBarcodeSelectionViewModel extends BaseViewModel<MarkingBarco
                             hideDialog(router);
                         }
                     })
-                    .subscribe(result -> {}, throwable -> {});
+                    .subscribe(result -> {}, throwable -> {}));
         } else {
             markingHandler(router, newMarkingCode, markingData, null);
         }
@@ -511,6 +514,11 @@ public class MarkingBarcodeSelectionViewModel extends BaseViewModel<MarkingBarco
                 if (androidRepo != null) {
                     showMarkingErrorDialog(throwable.getMessage(), androidRepo.getString(R.string.continue_));
                 }
+            }
+        } else {
+            AndroidRepo androidRepo = dataManager.getAndroidRepo();
+            if (androidRepo != null) {
+                showMarkingErrorDialog(throwable.getMessage(), androidRepo.getString(R.string.continue_));
             }
         }
     }
