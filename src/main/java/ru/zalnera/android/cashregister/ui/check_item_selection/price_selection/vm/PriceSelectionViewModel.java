@@ -27,7 +27,7 @@ public class PriceSelectionViewModel extends BaseViewModel<BaseViewRouter> {
     public final ObservableField<String> inputSum = new ObservableField<>();
     public final ObservableField<String> minPrice = new ObservableField<>();
     /**
-     * Starts false and is set true only when the price is below the floor. Nothing here resets it.
+     * Starts false, is set true when the price is below the floor and false when it is not.
      */
     public final ObservableField<Boolean> hasError = new ObservableField<>(false);
 
@@ -71,6 +71,7 @@ public class PriceSelectionViewModel extends BaseViewModel<BaseViewRouter> {
             int productGroup = Integer.parseInt(checkItem.getItem().getCategory().getProductGroup());
 
             if (longPrice >= minAllowedPrice) {
+                hasError.set(false);
                 // Product group 5 accepts the price without comparing it to the marking price.
                 if (productGroup == 5) {
                     setSelectedItem(longPrice);
