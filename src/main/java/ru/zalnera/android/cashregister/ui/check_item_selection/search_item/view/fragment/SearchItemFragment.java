@@ -42,6 +42,9 @@ public class SearchItemFragment extends BaseFragment<FragSearchItemBinding, Sear
     /** Поле ввода текста для поиска позиции в каталоге */
     private EditText searchView;
 
+    /** Слушатель изменений текста в поле поиска */
+    private TextWatcher searchWatcher;
+
 
     @Override protected int getLayoutId() { return R.layout.frag_search_item; }
 
@@ -69,13 +72,14 @@ public class SearchItemFragment extends BaseFragment<FragSearchItemBinding, Sear
         // The parent fragment must already be attached under its tag when this view is created.
         searchView = getSearchView();
 
-        searchView.addTextChangedListener(new TextWatcher() {
+        searchWatcher = new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
             // Every edit is forwarded as is. Debouncing and the minimum query length are handled
             // in the view model.
             @Override public void afterTextChanged(Editable s) { getViewModel().searchText.set(s.toString()); }
-        });
+        };
+        searchView.addTextChangedListener(searchWatcher);
 
         // реакция на выбор позиции из списка найденных товаров
         subscribe(RxUtil.toObservable(getViewModel().selectedItem).subscribe(selectedItem -> {
@@ -94,6 +98,11 @@ public class SearchItemFragment extends BaseFragment<FragSearchItemBinding, Sear
 
         return view;
 
+    }
+
+    @Override public void onDestroyView() {
+        if (searchView != null) searchView.removeTextChangedListener(searchWatcher);
+        super.onDestroyView();
     }
 
 
