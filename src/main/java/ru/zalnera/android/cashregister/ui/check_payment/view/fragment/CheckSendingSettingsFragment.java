@@ -30,12 +30,18 @@ public class CheckSendingSettingsFragment extends BaseFragment<FragCheckSendingS
 
     public static final String ITEM_REQUISITES = "ITEM_REQUISITES";
 
-    // drops input that is one of the special characters
+    // drops the special characters from the input
     private InputFilter letterOrDigitfilter = (source, start, end, dest, dstart, dend) -> {
         if(source!=null){
             final String filterChars = "~#^|$%&*!";
-            if (filterChars.contains("" + String.valueOf(source)))
-                return "";
+            StringBuilder kept = new StringBuilder();
+            for (int i = start; i < end; i++) {
+                char c = source.charAt(i);
+                if (filterChars.indexOf(c) < 0)
+                    kept.append(c);
+            }
+            if (kept.length() != end - start)
+                return kept;
         }
         // Returning null keeps the source as typed.
         return null;
