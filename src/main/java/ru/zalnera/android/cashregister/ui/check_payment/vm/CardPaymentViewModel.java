@@ -223,6 +223,10 @@ public class CardPaymentViewModel extends PaymentViewModel {
 
                                                 showError(paymentResult.getError());
                                             }
+                                        }, refundError -> {
+                                            LOG.error("Pinpad refund by link code failed", refundError);
+                                            hideProgress();
+                                            showError(PinpadError.UNKNOWN_ERROR);
                                         })
                                 );
                             }
@@ -294,6 +298,7 @@ public class CardPaymentViewModel extends PaymentViewModel {
      */
     private void completePayment(PaymentResult paymentResult) {
         subscribe(pinpad.hasSlipPrintSupport()
+                .onErrorReturnItem(false)
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribe(hasSlipSupport -> {
