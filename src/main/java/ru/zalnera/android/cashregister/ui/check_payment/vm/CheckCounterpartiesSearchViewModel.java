@@ -60,8 +60,8 @@ public class CheckCounterpartiesSearchViewModel extends BaseViewModel<CheckSendi
             };
 
     /**
-     * Both callbacks use the row's equals, which compares names only. A row whose name is
-     * unchanged is neither replaced nor redrawn.
+     * Rows are matched by the row's equals, which compares names only. A matched row is redrawn
+     * whenever it is a new instance, so it always shows the current counterparty.
      */
     public AsyncDiffObservableList<CheckCounterpartiesSearchItemViewModel> checkCounterpartiesSearchItemViewModels =
             new AsyncDiffObservableList<>(new AsyncDifferConfig.Builder<>(new DiffUtil.ItemCallback<CheckCounterpartiesSearchItemViewModel>() {
@@ -74,7 +74,7 @@ public class CheckCounterpartiesSearchViewModel extends BaseViewModel<CheckSendi
                 @Override
                 public boolean areContentsTheSame(CheckCounterpartiesSearchItemViewModel oldItem,
                                                   CheckCounterpartiesSearchItemViewModel newItem) {
-                    return Objects.equals(oldItem, newItem);
+                    return oldItem == newItem;
                 }
             }).build());
 
@@ -82,11 +82,13 @@ public class CheckCounterpartiesSearchViewModel extends BaseViewModel<CheckSendi
         super(dataManager);
 
         // Only the last query in each 300 ms burst is sent, always with the fixed arguments 20 and
-        // 0. An error is logged and ends this subscription, so later input produces no new
-        // searches.
+        // 0. Only the latest query's results are shown. A failed search is logged and skipped, so
+        // later input still produces new searches.
         subscribe(innSubject.debounce(300, TimeUnit.MILLISECONDS)
-                .flatMap(inn -> ApiHelper.INSTANCE.getCounterpartysWithFilterRoles(inn, 20, 0)
-                        .subscribeOn(RxSchedulers.io()))
+                .switchMap(inn -> ApiHelper.INSTANCE.getCounterpartysWithFilterRoles(inn, 20, 0)
+                        .subscribeOn(RxSchedulers.io())
+                        .doOnError(error -> LOG.error("Error on authorization attempt", error))
+                        .onErrorResumeNext(Observable.empty()))
                 .subscribeOn(RxSchedulers.io())
                 .flatMap(remotes -> Observable.fromIterable(remotes).map(remote -> new CheckCounterpartiesSearchItemViewModel(dataManager, remote)).toList().toObservable())
                 .observeOn(RxSchedulers.ui())
