@@ -117,8 +117,8 @@ public class CheckSendingSettingsViewModel extends BaseViewModel<CheckSendingSet
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Empty text leaves the error flag as it was. Non-empty text is an error unless it
-                // passes the email check or the phone check.
+                // Non-empty text is an error unless it passes the email check or the phone check.
+                // The text then goes to phoneOrMailSubject, which also clears the error on empty text.
                 String s = StringUtils.trim(editable.toString());
                 if (s.length() > 0) {
                     hasErrorPhoneOrMail.set(true);
@@ -129,6 +129,7 @@ public class CheckSendingSettingsViewModel extends BaseViewModel<CheckSendingSet
                         hasErrorPhoneOrMail.set(false);
                     }
                 }
+                phoneOrMailSubject.onNext(editable.toString());
             }
         };
     }
