@@ -56,6 +56,7 @@ public class YandexPaymentViewModel extends PaymentViewModel {
      */
     private final CountDownLatch createOperationLatch = new CountDownLatch(2);
     private final AtomicBoolean createOperationFired = new AtomicBoolean(false);
+    private final AtomicBoolean checkPopulatedCounted = new AtomicBoolean(false);
 
     private final PaymentProcessor paymentProcessor;
     public final ObservableField<Bitmap> qrBitmap = new ObservableField<>();
@@ -88,14 +89,18 @@ public class YandexPaymentViewModel extends PaymentViewModel {
 
     @Override
     protected void onRouterAttached(CheckPaymentViewRouter router) {
-        resetState();
+        if (!createOperationFired.get()) {
+            resetState();
+        }
         createOperationLatch.countDown();
         tryCreatePayment();
     }
 
     @Override
     protected void onPopulateCheckCompleted() {
-        createOperationLatch.countDown();
+        if (checkPopulatedCounted.compareAndSet(false, true)) {
+            createOperationLatch.countDown();
+        }
         tryCreatePayment();
     }
 
@@ -138,7 +143,7 @@ public class YandexPaymentViewModel extends PaymentViewModel {
     }
 
     private void createPayment() {
-        long paymentSum = getPaymentSum(paymentType);
+        long paymentSum = getThisOperationSum(paymentProcessor.getCheck());
         // The QR raster is turned into a bitmap on the computation scheduler, off the UI thread.
         // Progress is hidden on both success and error.
         Disposable disposable = yandexPayPaymentInteractor.createPayment(paymentProcessor.getCheck(), paymentSum)
