@@ -248,8 +248,15 @@ public class CheckPrintingViewModel extends BaseViewModel<CheckPrintingViewRoute
                                 CashRegisterException e = (CashRegisterException) exception;
                                 if (e.isNoPaperError()) {
                                     showNoPaperError(false, this::printSecondSlip);
+                                    return;
                                 }
                             }
+                            // The check is already paid, so a failed second slip is shown as an
+                            // error and the run still ends as successful, as when it is declined.
+                            LOG.error("Failed to print second slip", exception);
+                            onError(exception.getMessage());
+                            isSuccessful.set(true);
+                            isPrinting.set(false);
                         }
                 )
         );
