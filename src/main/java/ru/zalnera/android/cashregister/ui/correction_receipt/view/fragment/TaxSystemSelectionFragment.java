@@ -44,7 +44,7 @@ public class TaxSystemSelectionFragment extends BaseToolbarFragment<FragCorrecti
         setTitle(R.string.tax_system);
         setDisplayHomeAsUpEnabled(true);
 
-        viewBinding.rvList.hasFixedSize();
+        viewBinding.rvList.setHasFixedSize(true);
         // The divider and the result subscription both need the host activity. If getActivity()
         // returns null, neither is set up and picking a tax system does nothing.
         BaseActivity activity = (BaseActivity) getActivity();
