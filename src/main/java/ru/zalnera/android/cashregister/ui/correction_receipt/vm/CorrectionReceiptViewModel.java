@@ -235,6 +235,9 @@ public class CorrectionReceiptViewModel extends BaseViewModel<CorrectionReceiptV
                                                                 showShiftClosedDialog(paymentType);
                                                                 break;
                                                         }
+                                                    }, e -> {
+                                                        hideProgress();
+                                                        onError(e.getMessage());
                                                     })
                                     );
                                 } else {
@@ -242,7 +245,10 @@ public class CorrectionReceiptViewModel extends BaseViewModel<CorrectionReceiptV
                                     // makePayment again only if opening succeeds.
                                     showCashRegisterDisconnected(paymentType);
                                 }
-                            }, e -> onError(e.getMessage()))
+                            }, e -> {
+                                hideProgress();
+                                onError(e.getMessage());
+                            })
             );
         }
     }
@@ -594,8 +600,8 @@ public class CorrectionReceiptViewModel extends BaseViewModel<CorrectionReceiptV
                             hideProgress();
                         },
                         e -> {
-                            // Only a no-paper error gets a follow-up dialog. Other errors are just
-                            // logged and the progress is hidden.
+                            // Only a no-paper error gets a follow-up dialog. Other errors are
+                            // logged and shown as a message after the progress is hidden.
                             LOG.error("Failed to print receipt", e);
 
                             hideProgress();
@@ -608,8 +614,11 @@ public class CorrectionReceiptViewModel extends BaseViewModel<CorrectionReceiptV
                                             true,
                                             () -> makePayment(paymentTypeValue)
                                     );
+                                    return;
                                 }
                             }
+
+                            onError(e.getMessage());
                         }
                 )
         );
