@@ -127,7 +127,12 @@ public class EditCatalogFragment extends BaseFragment<FragEditCatalogBinding, Ed
                 subscribe(
                         Single.just(false).delay(300, TimeUnit.SECONDS).flatMap(a -> (isLoad ? Single.just(true) : Single.error(new Exception("Not load")))).subscribe(
                                 a -> LOG.error("Sucsess load page"),
-                                e -> getViewModel().getRouter().navigateToCatalogEditorConnectivityError()
+                                e -> {
+                                    Activity activity = getActivity();
+                                    if (activity != null) {
+                                        activity.runOnUiThread(() -> getViewModel().getRouter().navigateToCatalogEditorConnectivityError());
+                                    }
+                                }
                         )
                 );
             }
