@@ -91,7 +91,7 @@ public class EditCatalogViewModel extends BaseViewModel<EditCatalogViewRouter> {
                     // The result is the stored session id, not loginResult.
                     return preferencesHelper.getSessionId();})
                 .onErrorReturnItem("")
-                .blockingFirst();
+                .blockingFirst("");
 
         // A null editCatalogUrl tells the view that no session could be opened.
         if (StringUtils.isBlank(sessionId)) {
