@@ -137,7 +137,7 @@ public class EgaisSettingsViewModel extends BaseViewModel<EgaisSettingsViewRoute
         // Every flag is recomputed on each call, so all invalid fields are marked at once, not
         // just the first.
         hasHostError.set(Strings.isEmpty(host.get()));
-        hasPortError.set(Strings.isEmpty(port.get()));
+        hasPortError.set(!isValidPort(port.get()));
         hasOrganizationNameError.set(Strings.isEmpty(organizationName.get()));
         hasInnError.set(!isValidInn(inn.get()));
         // KPP is optional: empty passes. Otherwise it must be exactly 9 characters, so "12345678"
@@ -159,6 +159,15 @@ public class EgaisSettingsViewModel extends BaseViewModel<EgaisSettingsViewRoute
         if ( inn.length() == 10 ) {
             return true;
         } else return inn.length() == 12;
+    }
+
+    private boolean isValidPort(String port) {
+        try {
+            Integer.parseInt(port);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private boolean isValidForm() {
