@@ -357,6 +357,8 @@ public class EquipmentViewModel extends BaseViewModel<EquipmentViewRouter> {
             cfg.save(PreferencesHelperProvider.get().getProgramDataPath() + "pinpad_config.json");
         } catch (IOException e) {
             LOG.error("Can't save pinpad settings", e);
+            hasPinpadErrors.set(true);
+            showError(R.string.error_pinpad_connection_check);
         }
     }
 
@@ -524,11 +526,13 @@ public class EquipmentViewModel extends BaseViewModel<EquipmentViewRouter> {
         if (isYaPayEnabled && (yaPayToken == null || yaPayToken.isEmpty())) {
             hasYaPayErrors.set(true);
             showError(R.string.ya_pay_error_hint);
+            return;
         }
 
         if (isYaPayEnabled && (yaPayQrType == YandexPayQrType.STATIC) && yaPayQrStaticAccount == null) {
             hasYaPayErrors.set(true);
             showError(R.string.ya_pay_error_hint);
+            return;
         }
 
         // The four values are stored in this order. The pinpad step starts only if all of them
@@ -567,6 +571,8 @@ public class EquipmentViewModel extends BaseViewModel<EquipmentViewRouter> {
             PinpadConfig cfg = fillConfigFromFields(model);
             if (cfg != null) {
                 writeConfig(cfg);
+                if (hasPinpadErrors.get())
+                    return;
                 checkConnection(cfg);
             } else {
                 deleteConfigFile();
@@ -624,10 +630,10 @@ public class EquipmentViewModel extends BaseViewModel<EquipmentViewRouter> {
      */
     public void onContinuePrintingClick() {
         subscribe(dataManager.getCashRegisterRepo().continuePrinting()
-            .doOnSubscribe(disposable -> showProgress(R.string.check_printing))
-            .doOnTerminate(this::hideProgress)
             .subscribeOn(RxSchedulers.io())
             .observeOn(RxSchedulers.ui())
+            .doOnSubscribe(disposable -> showProgress(R.string.check_printing))
+            .doOnTerminate(this::hideProgress)
             .subscribe(
                 () -> LOG.debug("Check printing complete"),
                 e -> LOG.error("Check printing error", e)
