@@ -464,7 +464,7 @@ public class HomeRouterFragment extends AbstractCheckViewRouterFragment implemen
                             // is only logged and does not stop the dialog.
                             CashRegisterHolder.getInstance2().cancelCheque();
                         } catch (CashRegisterException e) {
-                            LOG.error(TAG, e.getMessage());
+                            LOG.error("Error cancelling cheque {}", e.getMessage(), e);
                         }
 
                         // Option A marks the card view model as cancelled, cancels the cheque
@@ -574,10 +574,13 @@ public class HomeRouterFragment extends AbstractCheckViewRouterFragment implemen
                 // written back to back with no separator, so each entry must carry its own line
                 // break.
                 logWriter = new BufferedWriter(new FileWriter(logFile));
-                for (String s : logs) {
-                    logWriter.write(s);
+                try {
+                    for (String s : logs) {
+                        logWriter.write(s);
+                    }
+                } finally {
+                    logWriter.close();
                 }
-                logWriter.close();
             }
             catch (IOException e) {
                 // A write failure is only logged at debug level. The caller is not told.
