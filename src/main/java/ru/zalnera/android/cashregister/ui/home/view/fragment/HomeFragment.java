@@ -86,6 +86,9 @@ public class HomeFragment extends BaseFragment<FragHomeBinding, HomeViewModel> {
         // holding the old view hierarchy.
         checkBottomSheetBehavior = null;
         paymentBottomSheetBehavior = null;
+        if (enableBackDisposable != null && !enableBackDisposable.isDisposed())
+            enableBackDisposable.dispose();
+        enableBackDisposable = null;
     }
 
     @Override
