@@ -127,7 +127,7 @@ public class NotificationsDetailViewModel extends BaseViewModel<NotificationsRou
                     // The saved answer is matched by step code and the first match wins. No match
                     // yields null, which leaves that step editable.
                     SurveyResponsesItem stepRequest = Stream.of(savedSurveyStepRequestItems)
-                            .filter(savedResponse -> savedResponse.getStep().equals(item.getCode()))
+                            .filter(savedResponse -> savedResponse != null && savedResponse.getStep().equals(item.getCode()))
                             .findFirst()
                             .orElse(null);
                     return new NotificationDetailItemViewModel(dataManager, item, stepRequest);
