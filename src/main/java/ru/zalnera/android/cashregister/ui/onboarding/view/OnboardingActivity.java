@@ -36,7 +36,7 @@ public class OnboardingActivity extends BaseActivity<OnboardingRouterFragment> {
         if (!isNormalStartupAllowed()) {
             return;
         }
-        if (savedInstanceState != null && handleWebRegistrationIntent(getIntent())) {
+        if (savedInstanceState != null || handleWebRegistrationIntent(getIntent())) {
             return;
         }
         if (router != null) {
