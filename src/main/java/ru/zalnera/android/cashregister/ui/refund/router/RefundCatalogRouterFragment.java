@@ -381,6 +381,13 @@ public class RefundCatalogRouterFragment extends AbstractCheckViewRouterFragment
             } catch (IOException e) {
                 // A write failure is only logged at debug level, and the caller gets no signal.
                 LOG.debug("Can't write to log file");
+            } finally {
+                if (writer != null) {
+                    try {
+                        writer.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
     }
