@@ -284,8 +284,7 @@ public class RefundRouterFragment extends AbstractCheckViewRouterFragment
             // append replaces it on every call. Records are written back to back with no separator
             // added between them.
             File log = new File(activity.getExternalFilesDir(null), "yarus.log");
-            try {
-                BufferedWriter writer = new BufferedWriter(new FileWriter(log));
+            try (BufferedWriter writer = new BufferedWriter(new FileWriter(log))) {
                 for (String record : errorLog) {
                     writer.write(record);
                 }
