@@ -72,6 +72,15 @@ public class RefundCatalogFragment extends BaseFragment<FragRefundCatalogBinding
         new Handler().postDelayed(() -> viewBinding.tsilItemSelection.setState(0), 100);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (enableBackDisposable != null && !enableBackDisposable.isDisposed()) {
+            enableBackDisposable.dispose();
+        }
+        enableBackDisposable = null;
+        super.onDestroyView();
+    }
+
     private void initTopView() {
         // On every selectionType change, the back button and search padding are bound again,
         // because the catalog and search fragments found by tag may have changed.
