@@ -28,6 +28,8 @@ public class ReceiptListViewModel extends BaseViewModel<ReceiptListViewRouter> {
 
     public final ObservableField<Boolean> isLoading = new ObservableField<>(false);
 
+    private int loadRequest;
+
     public final ObservableList<Document> documents = new ObservableArrayList<>();
 
     /**
@@ -54,6 +56,7 @@ public class ReceiptListViewModel extends BaseViewModel<ReceiptListViewRouter> {
             // old ones. After an error the list stays empty.
             documents.clear();
             isLoading.set(true);
+            final int request = ++loadRequest;
 
             subscribe(
                     documentsRepo.documentList(filter)
@@ -61,11 +64,17 @@ public class ReceiptListViewModel extends BaseViewModel<ReceiptListViewRouter> {
                             .observeOn(RxSchedulers.ui())
                             .subscribe(
                                     documentList -> {
+                                        if (request != loadRequest) {
+                                            return;
+                                        }
                                         LOG.debug("Loaded payment docs count {}", documentList.size());
                                         isLoading.set(false);
                                         documents.addAll(documentList);
                                     },
                                     throwable -> {
+                                        if (request != loadRequest) {
+                                            return;
+                                        }
                                         LOG.debug("Error on payment documents loading", throwable);
                                         isLoading.set(false);
                                         // The error is shown only if a router is attached when it
