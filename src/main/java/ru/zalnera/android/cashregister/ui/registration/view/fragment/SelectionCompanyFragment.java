@@ -42,7 +42,7 @@ public class SelectionCompanyFragment extends BaseFragment<FragSelectCompanyBind
         setTitle(R.string.company_selection);
         setDisplayHomeAsUpEnabled(true);
 
-        viewBinding.rvList.hasFixedSize();
+        viewBinding.rvList.setHasFixedSize(true);
         // The activity is read once here and captured by the selection callback below. If it is
         // null, the divider is skipped and later selections are never delivered.
         Activity activity = getActivity();
