@@ -59,7 +59,7 @@ public class SelectionDivisionFragment extends BaseFragment<FragSelectDivisionBi
         setTitle(R.string.division_selection);
         setDisplayHomeAsUpEnabled(true);
 
-        viewBinding.rvList.hasFixedSize();
+        viewBinding.rvList.setHasFixedSize(true);
 
         // Captured by the selection callback. When it is null, no divider is added and every
         // selection is ignored.
