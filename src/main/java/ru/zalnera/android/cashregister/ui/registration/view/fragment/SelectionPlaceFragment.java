@@ -61,7 +61,7 @@ public class SelectionPlaceFragment extends BaseFragment<FragSelectPlaceBinding,
         setTitle(R.string.place_selection);
         setDisplayHomeAsUpEnabled(true);
 
-        viewBinding.rvList.hasFixedSize();
+        viewBinding.rvList.setHasFixedSize(true);
 
         // Captured by the callback below. A null activity leaves the list without dividers and
         // silently drops every chosen place.
