@@ -162,7 +162,7 @@ public class CashRegisterLocationViewModel extends BaseViewModel<CashRegisterLoc
 
     private void fillCashRegisterWithoutSelection() {
         isLoading.set(true);
-        subscribe(Single.just(dataManager.getCashRegisterRepo().getCashRegisters())
+        subscribe(Single.fromCallable(() -> dataManager.getCashRegisterRepo().getCashRegisters())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
                 .subscribe(cashRegisterModels -> {
