@@ -59,9 +59,9 @@ public class DomainViewModel extends BaseViewModel<DomainViewRouter> {
                 .map(response -> response.id)
                 .flatMap(it -> {
                     PreferencesHelperProvider.get().setSessionId(it);
-                    // The check reads the field again. The stored and forwarded domain is the
-                    // value captured at the start of next().
-                    return ApiHelper.INSTANCE.checkDomain(domainText.get());
+                    // The checked, stored and forwarded domain is the value captured at the
+                    // start of next().
+                    return ApiHelper.INSTANCE.checkDomain(domain);
                 })
                 .map(response -> {
                     // Only an explicit FALSE counts as inactive. A null flag passes.
@@ -106,6 +106,12 @@ public class DomainViewModel extends BaseViewModel<DomainViewRouter> {
                     }
                     hasError.set(true);
                     isLoading.set(false);
+                }, () -> {
+                    // Completing while still loading means no session id was received.
+                    if (Boolean.TRUE.equals(isLoading.get())) {
+                        hasError.set(true);
+                        isLoading.set(false);
+                    }
                 }));
     }
 }
