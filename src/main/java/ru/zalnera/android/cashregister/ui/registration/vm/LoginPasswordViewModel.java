@@ -52,7 +52,7 @@ public class LoginPasswordViewModel extends BaseViewModel<LoginPasswordViewRoute
 
     private static final String ERROR_NOT_ADMIN = " ";
 
-    private static final String REGEXP_PHONE = "^\\\\+7|([78])?(9\\d{9})$";
+    private static final String REGEXP_PHONE = "^(\\+7|[78])?(9\\d{9})$";
     private static final String REGEXP_FORMAT_PHONE = "^\\+7\\s(\\d{3})\\s(\\d{3})-(\\d{2})-(\\d{2})$";
 
     public final Pattern patternPhone = Pattern.compile(REGEXP_PHONE);
@@ -96,8 +96,8 @@ public class LoginPasswordViewModel extends BaseViewModel<LoginPasswordViewRoute
         if (TextUtils.isEmpty(login.get()) || TextUtils.isEmpty(password.get()))
             return;
 
-        // повторно используем логин, уже нормализованный прошлой попыткой
-        localLogin = StringUtils.isEmpty(localLogin) ? StringUtils.trim(login.get()) : localLogin;
+        // берём логин из поля ввода при каждой попытке
+        localLogin = StringUtils.trim(login.get());
         Matcher matcher = patternPhone.matcher(localLogin);
 
         if (matcher.find()) {
