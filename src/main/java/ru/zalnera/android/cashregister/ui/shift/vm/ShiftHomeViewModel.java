@@ -237,7 +237,7 @@ public class ShiftHomeViewModel extends BaseViewModel<ShiftHomeViewRouter> {
                           showClosedShift();
                           break;
                       }
-                    }));
+                    }, throwable -> LOG.error("Error on shift status loading", throwable)));
               } else {
                 isShiftOpen.set(false);
                 enableCorrectionReceipt.set(false);
@@ -960,6 +960,7 @@ public class ShiftHomeViewModel extends BaseViewModel<ShiftHomeViewRouter> {
                         dataManager
                             .getShiftRepo()
                             .openShift(useShortForm))
+                    .subscribeOn(RxSchedulers.io())
                     .observeOn(RxSchedulers.ui())
                     .subscribe(
                         b -> {
@@ -973,6 +974,7 @@ public class ShiftHomeViewModel extends BaseViewModel<ShiftHomeViewRouter> {
                         this::handleCashRegisterError
                     ));
               } else {
+                hideProgress();
                 showCashRegisterDisconnected(new ErrorPopupDialogListener() {
                   @Override
                   public void onActionButtonClick() {
@@ -1031,13 +1033,13 @@ public class ShiftHomeViewModel extends BaseViewModel<ShiftHomeViewRouter> {
             @Override
             public void onActionButtonClick() {
               subscribe(dataManager.getCashRegisterRepo().continuePrinting()
+                  .subscribeOn(RxSchedulers.io())
+                  .observeOn(RxSchedulers.ui())
                   .doOnSubscribe(disposable -> {
                     LOG.debug("Trying to continue printing after the paper ran out");
                     showProgress(R.string.check_printing);
                   })
                   .doOnTerminate(() -> hideProgress())
-                  .subscribeOn(RxSchedulers.io())
-                  .observeOn(RxSchedulers.ui())
                   .subscribe(
                       () -> {
                         LOG.debug("Check successfully printed after the paper ran out");
