@@ -191,10 +191,10 @@ public class ShiftYandexPayReportsViewModel extends BaseViewModel<ShiftHomeViewR
         }
 
         sum = sum.setScale(2, RoundingMode.HALF_UP);
-        // A zero of any scale becomes BigDecimal.ZERO, so a zero total prints as "0" while a null
-        // total prints as "0.00".
+        // A zero of any scale becomes a two-place zero, so a zero total prints as "0.00" like a
+        // null total.
         if (sum.compareTo(BigDecimal.ZERO) == 0) {
-            sum = BigDecimal.ZERO;
+            sum = BigDecimal.ZERO.setScale(2);
         }
 
         return sum.toPlainString();
