@@ -24,8 +24,9 @@ public class WebRegistrationActivity extends BaseActivity<WebRegistrationRouterF
         // covered.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        // The wizard is shown only when a router exists. Without one, the container stays empty.
-        if (router != null) {
+        // The wizard is shown only when a router exists and no saved state is being restored.
+        // Without a router, the container stays empty.
+        if (router != null && savedInstanceState == null) {
             router.showWebRegistrationWizard();
         }
     }
