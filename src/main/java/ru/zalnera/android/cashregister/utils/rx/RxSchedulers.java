@@ -55,7 +55,7 @@ public final class RxSchedulers {
     /**
      * Returns cached thread pool with 4 threads worker for icons
      */
-    public static Scheduler iconsScheduler() {
+    public static synchronized Scheduler iconsScheduler() {
         if (iconsScheduler == null) {
             // Up to four icon tasks run at once, and further ones wait in the pool's queue.
             iconsScheduler = schedulers.from(Executors.newFixedThreadPool(4));
@@ -66,7 +66,7 @@ public final class RxSchedulers {
     /**
      * Returns cached single thread worker for CashRegisterConnector
      */
-    public static Scheduler cashRegisterConnectorScheduler() {
+    public static synchronized Scheduler cashRegisterConnectorScheduler() {
         if (cashRegisterConnectorScheduler == null) {
             // A single thread, so at most one connector task runs at a time, in submission order.
             cashRegisterConnectorScheduler = schedulers.from(Executors.newFixedThreadPool(1));
