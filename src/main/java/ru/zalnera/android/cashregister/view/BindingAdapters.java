@@ -9,7 +9,12 @@ import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class BindingAdapters {
+
+    private static final Map<TextView, Integer> BASE_TEXT_ALPHA = new WeakHashMap<>();
 
     /**
      * There are two adapters for android:src. Data binding picks one by the bound value's type,
@@ -36,7 +41,12 @@ public class BindingAdapters {
             opacity = opacityPercentage;
         }
         int color = textView.getCurrentTextColor();
-        textView.setTextColor(Color.argb(Math.round(Color.alpha(color) * opacity / 100f),
+        Integer baseAlpha = BASE_TEXT_ALPHA.get(textView);
+        if (baseAlpha == null) {
+            baseAlpha = Color.alpha(color);
+            BASE_TEXT_ALPHA.put(textView, baseAlpha);
+        }
+        textView.setTextColor(Color.argb(Math.round(baseAlpha * opacity / 100f),
                 Color.red(color),
                 Color.green(color),
                 Color.blue(color)));
