@@ -69,7 +69,7 @@ public final class Keyboard {
     public static void hide(Dialog dialog) {
         if (dialog != null) {
             InputMethodManager imm = (InputMethodManager) dialog.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+            imm.hideSoftInputFromWindow(dialog.getWindow().getDecorView().getWindowToken(), 0);
         }
     }
 
