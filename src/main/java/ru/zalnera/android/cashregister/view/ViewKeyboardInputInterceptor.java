@@ -95,20 +95,23 @@ public class ViewKeyboardInputInterceptor {
     @SuppressLint("VisibleForTests")
     public void start() {
         if (barcodeEditText != null) {
+            barcodeEditText.setFocusableInTouchMode(true);
+            barcodeEditText.setFocusable(true);
             focusCheckerDisposable =
                     // Emits when no input view is focused or keyboard is closed
                     Observable.merge(
                             // Emits every second when no input view is focused
-                            Observable.interval(1, TimeUnit.SECONDS, RxSchedulers.io())
+                            Observable.interval(1, TimeUnit.SECONDS, RxSchedulers.ui())
                                     .filter(f -> !(findFocus(contentView) instanceof EditText)),
                             //Emit when keyboard is closed(when search view of application is used for example)
                             keyboardDetector.observe().filter(keyboardStatus -> keyboardStatus == KeyboardStatus.CLOSED))
-                    .observeOn(RxSchedulers.io())
+                    .observeOn(RxSchedulers.ui())
                     // Find current focused view and wrap it to Optional, if non view are focused Optional will empty
                     .map(it -> Optional.ofNullable(findFocus(contentView)))
                     // filter blocks repeatable sending of KeyEvent SPACE, 
                     // when barcodeEditText lose focus repeatedly on first focused view
                     .filter(view -> !view.isPresent() || view.get().getId() != barcodeEditText.getId())
+                    .observeOn(RxSchedulers.io())
                     // Dirty hack: sends SPACE key event while some view is focused
                     .map(view -> {
                         if (view.isPresent()) {
