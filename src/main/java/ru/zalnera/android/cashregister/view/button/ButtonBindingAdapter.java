@@ -28,7 +28,7 @@ public class ButtonBindingAdapter {
 
     @BindingAdapter({"drawableStart"})
     public static void setDrawableStart(Button textView, Drawable drawable) {
-        textView.setCompoundDrawablesRelative(drawable, null, null, null);
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
     }
 
     @BindingAdapter({"drawableL"})
