@@ -64,7 +64,7 @@ public class ProgressButton extends CardView {
         setLoading(loading);
         TypedValue outValue = new TypedValue();
         context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
-        setClickable(true);
+        setClickable(!loading);
         setFocusable(true);
     }
 
