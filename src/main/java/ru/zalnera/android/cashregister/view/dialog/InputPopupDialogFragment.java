@@ -87,7 +87,8 @@ public class InputPopupDialogFragment extends PopupDialogFragment<InputPopupDial
         // Back reports a close to the listener but returns false, so the dialog still handles Back
         // itself.
         getDialog().setOnKeyListener((dialog, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_BACK && listener != null) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP
+                    && listener != null) {
                 listener.onCloseButtonClick();
             }
             return false;
