@@ -86,7 +86,7 @@ public abstract class PopupDialogFragment<T extends PopupDialogListener> extends
             // leaves the key to the dialog's own handling. The handler is installed only when
             // arguments exist.
             dialog.setOnKeyListener((dialog1, keyCode, event) -> {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     Optional.ofNullable(listener)
                             .ifPresent(PopupDialogListener::onCloseButtonClick);
                 }
