@@ -49,7 +49,7 @@ public class PinpadConnection extends ru.zalnera.cashregister.commons.pinpad.Pin
                 super.pinpad = arcusPinpad;
             }
         } else if (config.manufacturer == PinpadManufacturer.IBOX) {
-            // The first call creates the instance and publishes it. Every call passes the current
+            // The first call creates the instance; every call publishes it. Every call passes the current
             // config to the instance's own connect(), so config changes reach the existing
             // instance.
             if (iBoxPinpad == null) {
@@ -58,6 +58,7 @@ public class PinpadConnection extends ru.zalnera.cashregister.commons.pinpad.Pin
                 super.pinpad = iBoxPinpad;
             } else {
                 iBoxPinpad.connect(config);
+                super.pinpad = iBoxPinpad;
             }
         } else if (config.manufacturer == PinpadManufacturer.SKY_TECHNOLOGIES) {
             if (smartSkyPosPinpad == null) {
