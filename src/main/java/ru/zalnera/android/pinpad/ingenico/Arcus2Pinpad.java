@@ -64,6 +64,25 @@ public class Arcus2Pinpad implements Pinpad {
     private PaymentServiceConnection paymentServiceConnection;
     private TransactionStateListener shiftStateListener;
     private TransactionStateListener transactionStateListener;
+    /** Slip of the running operation. */
+    private String[] currentSlip = new String[1];
+    /**
+     * The one printer listener, added once per bound service. Text arrives in pieces and is
+     * appended to the running operation's slip in arrival order.
+     */
+    private final PrinterEventListener printerEventListener = new PrinterEventListener() {
+        @Override
+        public void onPrintText(String text) {
+            final String[] slip = currentSlip;
+            if (slip[0] == null){
+                slip[0] = text;
+            }else {
+                slip[0] += text;
+            }
+            LOG.error("report create");
+            LOG.error(StringUtils.join(slip, "|"));
+        }
+    };
 
     /**
      * Binding is asynchronous. Until onServiceConnected runs, paymentService is null, isOnline()
@@ -138,11 +157,11 @@ public class Arcus2Pinpad implements Pinpad {
     public Single<ShiftCloseResult> closeShift() {
         try {
             LOG.error("closeShift begin");
-            // With no bound service, this returns NO_ERROR with no reference and no report.
+            // With no bound service, this returns AUTH_ERROR with no reference and no report.
             if (paymentService == null) {
-                return Single.just(new ShiftCloseResult(null, null, PinpadError.NO_ERROR));
+                return Single.just(new ShiftCloseResult(null, null, PinpadError.AUTH_ERROR));
             }
-            // A one-element array lets the anonymous listeners append text while the local
+            // A one-element array lets the printer listener append text while the local
             // reference stays final.
             final String[] closeReport = new String[1];
 
@@ -182,22 +201,11 @@ public class Arcus2Pinpad implements Pinpad {
                 }
             };
             paymentService.addOnTransactionStateListener(shiftStateListener);
-            paymentService.addOnPrinterEventListener(new PrinterEventListener(){
-                @Override
-                public void onPrintText(String text) {
-                    // Report text arrives in pieces and is concatenated in arrival order.
-                    if (closeReport[0] == null){
-                        closeReport[0] = text;
-                    }else {
-                        closeReport[0] += text;
-                    }
-                    LOG.error("report create");
-                    LOG.error(StringUtils.join(closeReport, "|"));
-                }
-            });
+            currentSlip = closeReport;
             paymentService.doTransaction(transaction);
         } catch (OperationNotSupportedByProtocolException e) {
             LOG.error(e.getMessage());
+            return Single.just(new ShiftCloseResult(null, null, PinpadError.UNKNOWN_ERROR));
         }
         LOG.error("closeShift end");
         // The Single emits the first shift result published after subscription.
@@ -220,7 +228,7 @@ public class Arcus2Pinpad implements Pinpad {
                                 null,
                                 PinpadError.AUTH_ERROR));
             }
-            // Holds the slip text accumulated by the printer listener below.
+            // Holds the slip text accumulated by the printer listener.
             final String[] slip = new String[1];
 
             Transaction transaction = new Transaction();
@@ -262,18 +270,7 @@ public class Arcus2Pinpad implements Pinpad {
                 }
             };
             paymentService.addOnTransactionStateListener(transactionStateListener);
-            paymentService.addOnPrinterEventListener(new PrinterEventListener(){
-                @Override
-                public void onPrintText(String text) {
-                    if (slip[0] == null){
-                        slip[0] = text;
-                    }else {
-                        slip[0] += text;
-                    }
-                    LOG.error("paymetReport create");
-                    LOG.error(StringUtils.join(slip[0], "|"));
-                }
-            });
+            currentSlip = slip;
             LOG.error("makeOperation async begin");
             paymentService.doTransaction(transaction);
         } catch (OperationNotSupportedByProtocolException e) {
@@ -344,18 +341,7 @@ public class Arcus2Pinpad implements Pinpad {
                 }
             };
             paymentService.addOnTransactionStateListener(transactionStateListener);
-            paymentService.addOnPrinterEventListener(new PrinterEventListener(){
-                @Override
-                public void onPrintText(String text) {
-                    if (slip[0] == null){
-                        slip[0] = text;
-                    }else {
-                        slip[0] += text;
-                    }
-                    LOG.error("paymetReport create");
-                    LOG.error(StringUtils.join(slip[0], "|"));
-                }
-            });
+            currentSlip = slip;
             LOG.error("makeOperation async begin");
             paymentService.doTransaction(transaction);
         } catch (OperationNotSupportedByProtocolException e) {
@@ -449,6 +435,7 @@ public class Arcus2Pinpad implements Pinpad {
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
             paymentService = ((Arcus2ServiceExtended.Arcus2ExtendedBinder) binder).getService();
+            paymentService.addOnPrinterEventListener(printerEventListener);
             // Only the first terminal in the Set is configured. With several terminals, which one
             // is chosen depends on the Set's iteration order. With none, the configuration is left
             // unchanged.
