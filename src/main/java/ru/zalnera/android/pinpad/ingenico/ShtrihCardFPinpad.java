@@ -116,6 +116,8 @@ public class ShtrihCardFPinpad implements Pinpad {
                 // NoSuchElementException.
                 paymentService.addOnTransactionResultListener(new TransactionResultListenerImpl(resultBehaviorSubject));
                 paymentService.pay(request);
+            } else {
+                return Single.just(new PaymentResult(null, null, PinpadError.UNKNOWN_ERROR));
             }
         } catch (RemoteException e) {
             LOG.error(e.getMessage());
@@ -168,6 +170,8 @@ public class ShtrihCardFPinpad implements Pinpad {
 
                 paymentService.addOnTransactionResultListener(new TransactionResultListenerImpl(resultBehaviorSubject));
                 paymentService.update(transactionActionRequest);
+            } else {
+                return Single.just(new PaymentResult(null, null, PinpadError.UNKNOWN_ERROR));
             }
         } catch (RemoteException e) {
             LOG.error(e.getMessage());
@@ -203,10 +207,9 @@ public class ShtrihCardFPinpad implements Pinpad {
                 transactionActionRequest.setAction(refund);
                 transactionActionRequest.setAmount(new BigDecimal(sum).movePointLeft(2));
                 transactionActionRequest.setCurrency(paymentData.getCurrency());
-                // Optional.orElse evaluates its argument eagerly, so getTids() is called even when
-                // the logged tid exists. An empty tid list throws IndexOutOfBoundsException, which
-                // is reported as UNKNOWN_ERROR.
-                transactionActionRequest.setTid(Optional.ofNullable(paymentData.getTid()).orElse(paymentService.getTids().get(0).getTid()));
+                // getTids() is called only when the logged tid is missing. An empty tid list then
+                // throws IndexOutOfBoundsException, which is reported as UNKNOWN_ERROR.
+                transactionActionRequest.setTid(paymentData.getTid() != null ? paymentData.getTid() : paymentService.getTids().get(0).getTid());
                 transactionActionRequest.setUuid(paymentData.getUuid());
 
                 paymentService.addOnTransactionResultListener(new TransactionResultListenerImpl(resultBehaviorSubject));
@@ -236,7 +239,7 @@ public class ShtrihCardFPinpad implements Pinpad {
     @Override
     public Single<ShiftCloseResult> closeShift() {
         BehaviorSubject<ShiftCloseResult> resultBehaviorSubject = BehaviorSubject.create();
-        if (paymentService == null) {
+        if (paymentService == null || batchService == null) {
             return Single.just(new ShiftCloseResult(null, null, PinpadError.AUTH_ERROR));
         }
         try {
@@ -250,6 +253,8 @@ public class ShtrihCardFPinpad implements Pinpad {
                 // Only the regular batch type is closed for the first terminal id
                 batchTypes.add("com.alnolix.payment.batch.type.BATCH");
                 batchService.closeBatch(new BatchCloseRequest(tids.get(0).getTid(), batchTypes));
+            } else {
+                return Single.just(new ShiftCloseResult(null, null, PinpadError.UNKNOWN_ERROR));
             }
         } catch (RemoteException e) {
             LOG.error(e.getMessage());
