@@ -200,6 +200,10 @@ public class IBoxPinpad implements Pinpad {
 
             initPaymentController();
 
+            if (!this.isConnected) {
+                throw new IOException("Reader initialisation failed");
+            }
+
             PaymentController.getInstance().setCredentials(this.login, this.password);
             APIAuthResult authResult = PaymentController.getInstance().auth(this.context);
 
@@ -215,8 +219,16 @@ public class IBoxPinpad implements Pinpad {
                 throw new IOException("Invalid credentials");
             }
             this.account = authResult.getAccount();
+        } catch (IOException e) {
+            if (this.isConnected) {
+                disconnect();
+            }
+            throw e;
         } catch (PaymentControllerException e) {
             LOG.error(e.getMessage());
+            if (this.isConnected) {
+                disconnect();
+            }
             throw new IOException(e);
         }
     }
