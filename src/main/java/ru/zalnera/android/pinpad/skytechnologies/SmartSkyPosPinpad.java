@@ -30,6 +30,7 @@ import io.reactivex.subjects.Subject;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -167,7 +168,11 @@ public class SmartSkyPosPinpad implements Pinpad {
         return Single.fromCallable(() -> {
             LOG.debug("closeShift");
             try {
-                ReconciliationResult reconciliationResult = smartSkyPos.reconciliation();
+                ISmartSkyPos pos = smartSkyPos;
+                if (pos == null) {
+                    return new ShiftCloseResult(null, null, PinpadError.UNKNOWN_ERROR);
+                }
+                ReconciliationResult reconciliationResult = pos.reconciliation();
                 if (reconciliationResult.getCode() == 0) {
 
                     List<String> slip = new ArrayList<>();
@@ -179,7 +184,7 @@ public class SmartSkyPosPinpad implements Pinpad {
                 LOG.error("closeShift error: " + e.getMessage());
             }
             // A non-zero code or a RemoteException ends here, with a null id and a null slip.
-            return new ShiftCloseResult(null, null, PinpadError.NO_ERROR);
+            return new ShiftCloseResult(null, null, PinpadError.UNKNOWN_ERROR);
         });
     }
 
@@ -202,17 +207,18 @@ public class SmartSkyPosPinpad implements Pinpad {
     private void onConnected() {
         // onServiceConnected runs on the main thread, so the polling with sleeps is moved to the
         // handler thread.
+        final ISmartSkyPos pos = smartSkyPos;
         smartSkyPosHandler.post(() -> {
             long endTime;
             try {
-                smartSkyPos.registerStateCallback(smartSkyPosStateCallback);
+                pos.registerStateCallback(smartSkyPosStateCallback);
 
                 // Polls getState every 50 ms for up to 30 s, about 600 calls, until the state is
                 // READY or UNFINISHED_OPERATION. On timeout or RemoteException it only logs the
                 // connection error.
                 endTime = System.currentTimeMillis() + 30 * 1000;
                 while (System.currentTimeMillis() < endTime) {
-                    int state = smartSkyPos.getState();
+                    int state = pos.getState();
                     LOG.info("state " + state);
 
                     if (state == State.READY.getCode() || state == State.UNFINISHED_OPERATION.getCode()) {
@@ -246,9 +252,14 @@ public class SmartSkyPosPinpad implements Pinpad {
         if (currentActivity instanceof ComponentActivity) {
             // Registered without a LifecycleOwner, so this may run at any point in the activity's
             // lifecycle.
+            final AtomicReference<ActivityResultLauncher<Intent>> launcherRef = new AtomicReference<>();
             ActivityResultLauncher<Intent> activityResultLauncher =
                     ((ComponentActivity) currentActivity).getActivityResultRegistry().register(PAYMENT_KEY,
                             new ActivityResultContracts.StartActivityForResult(), activityResult -> {
+                                ActivityResultLauncher<Intent> registered = launcherRef.getAndSet(null);
+                                if (registered != null) {
+                                    registered.unregister();
+                                }
                                 // Anything other than RESULT_OK carrying a non-null
                                 // transactionResult extra is reported as UNKNOWN_ERROR.
                                 if (activityResult.getResultCode() == Activity.RESULT_OK && activityResult.getData() != null) {
@@ -262,6 +273,7 @@ public class SmartSkyPosPinpad implements Pinpad {
                                     this.paymentResultPublishSubject.onNext(new PaymentResult(null, null, PinpadError.UNKNOWN_ERROR));
                                 }
                             });
+            launcherRef.set(activityResultLauncher);
             activityResultLauncher.launch(intent);
         } else {
             return Single.just(new PaymentResult(null, null, PinpadError.UNKNOWN_ERROR));
