@@ -29,10 +29,9 @@ public abstract class CashRegisterModelSelectionHelper extends BaseCashRegisterC
     }
 
     private void loadData() {
-        // getCashRegisters is called on the calling thread while the chain is built, and
-        // subscribeOn only moves the emission. An exception from it is therefore thrown here
-        // instead of reaching onErrorLoadCashRegistersList.
-        subscribe(Single.just(cashRegisterRepo.getCashRegisters())
+        // getCashRegisters is called on the io scheduler when the chain is subscribed. An
+        // exception from it reaches onErrorLoadCashRegistersList.
+        subscribe(Single.fromCallable(() -> cashRegisterRepo.getCashRegisters())
                 .subscribeOn(schedulersHolder.getSchedulers().io())
                 .observeOn(schedulersHolder.getSchedulers().ui())
                 .subscribe(this::onCashRegistersLoaded, this::onErrorLoadCashRegistersList));
