@@ -87,7 +87,7 @@ public class DbCheckItemFactory implements CheckItemFactory {
         // Base price and price are both the entered amount.
         return new CheckItem.Builder()
                 .withSku(actualSku)
-                .withName(sku.getHumanDescription())
+                .withName(Optional.ofNullable(sku).map(Sku::getHumanDescription).orElse(""))
                 .withVatTax(vatTax)
                 .withBasePrice(price)
                 .withPrice(price)
