@@ -157,10 +157,10 @@ public abstract class AbstractDiscount implements Discount {
         // A missing item quantity counts as one.
         final BigDecimal itemQuantity = checkItem.getItemQuantity() != null ? checkItem.getItemQuantity() : BigDecimal.ONE;
         // Example: price 15000, quantity 2, item quantity 1 and 10% give a rate of 0.10 and a sum
-        // of 3000. The rate is rounded to two decimals first, so 12.5% is applied as 0.13. Any
+        // of 3000. The rate is not rounded, so 12.5% is applied as 0.125. Any
         // fraction of the final sum is dropped by longValue.
         long discountSum = new BigDecimal(checkItem.getPrice()).multiply(checkItem.getQuantity()).multiply(itemQuantity)
-                .multiply(new BigDecimal(discountProc).divide(new BigDecimal(100)).setScale(2, RoundingMode.HALF_UP)).setScale(2, RoundingMode.HALF_UP).longValue();
+                .multiply(new BigDecimal(discountProc).divide(new BigDecimal(100))).setScale(2, RoundingMode.HALF_UP).longValue();
 
         checkItem.addDiscount(new CheckItemDiscount(discountSum, this));
 
