@@ -42,7 +42,11 @@ public final class YandexPayRefundInteractor {
         // subscription, once per subscriber.
         Document document = refundCheck.getPaymentDocument();
         return Single.fromCallable(() -> {
-            return getQRByDocument(document);
+            PaymentQR foundQR = getQRByDocument(document);
+            if (foundQR == null) {
+                throw new YandexPayException(YandexPayException.Kind.REFUND_SALE_TOKEN_FAIL);
+            }
+            return foundQR;
         }).flatMap((Function<PaymentQR, SingleSource<YandexPayRefundResult>>) paymentQR -> {
             LOG.debug("refund check={}", refundCheck);
             LOG.debug("refund sum={}", sum);
