@@ -116,9 +116,9 @@ public abstract class AbstractFileUrlRequest<Request extends SimpleXmlMarker> ex
 
         SimpleDateFormat fileDateFormat = new SimpleDateFormat("yyyy_MM_dd_HH_mm");
 
-        String name = fileDateFormat.format(new Date()) + ".xml";
+        String name = fileDateFormat.format(new Date()) + "_";
 
-        File file = new File(new File(debugFolderPath), name);
+        File file = File.createTempFile(name, ".xml", new File(debugFolderPath));
 
         serializer.write(data, file);
     }
