@@ -237,7 +237,7 @@ public final class UtmHelper {
       @Override
       public void onFailure(final Call call, final IOException e) {
         LOG.error("Request FAILURE!", e);
-        fail(result, e.getMessage(), request, shiftNumber, receiptNumber);
+        fail(result, e.getMessage() != null ? e.getMessage() : e.toString(), request, shiftNumber, receiptNumber);
       }
 
       @Override
