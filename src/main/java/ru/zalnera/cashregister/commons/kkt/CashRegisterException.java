@@ -156,7 +156,7 @@ public class CashRegisterException extends AbstractCashRegisterExeption {
             return "ФН переполнен. Настройте отправку документов в ОФД и повторите попытку";
         }
         if (code == DRIVER_NOT_FOUND) {
-            return "Не удалось найти ДТО АТОЛ %sbit. Проверьте разрядность установленного ДТО.";
+            return String.format(Locale.getDefault(), "Не удалось найти ДТО АТОЛ %sbit. Проверьте разрядность установленного ДТО.", System.getProperty("os.arch", "").contains("64") ? "64" : "32");
         }
         if (code == DEVICE_NOT_CONNECTED){
             return "Нет связи";
