@@ -230,7 +230,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
             if (retCode == 11) {
 //                Отсутствует бумага
                 fptr.resetError();
-                LOG.error(TAG, new AtolCashRegisterException(retCode, msg));
+                throw new AtolCashRegisterException(retCode, msg);
             } else if (retCode == 1 || retCode == 2) {
                 throw new AtolCashRegisterException(retCode, "Невозможно подключится к ККТ");
             } else if (retCode == 44 || retCode ==
@@ -423,9 +423,8 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
     @Override
     public ChequeResult payCheque(int type, long sum, TaxSystem tax) throws CashRegisterException {
 
-        // Unlike the map overload, this one sends no postItems and does not apply the print flag.
-        // itemsPostNonFiscal is still cleared after the cheque. Type 0 is cash and every other
-        // value is electronic.
+        // Unlike the map overload, this one does not apply the print flag. Type 0 is cash and every
+        // other value is electronic.
         if (CollectionUtils.isNotEmpty(itemsPreNonFiscal)) {
             checkPrintStep.preItems(itemsPreNonFiscal);
         }
@@ -434,6 +433,9 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
         checkPrintStep.payments(payments);
         checkPrintStep.taxationType(getTaxSystemCode(tax));
         checkPrintStep.items(items);
+        if (CollectionUtils.isNotEmpty(itemsPostNonFiscal)) {
+            checkPrintStep.postItems(itemsPostNonFiscal);
+        }
         CheckPrint checkPrint = checkPrintStep.build();
         fptr.setParam(65645, gson.toJson(checkPrint));
         if (fptr.processJson() != 0) {
@@ -605,7 +607,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
                                                                                                                         paymentItemSign == ItemSign.NON_SALES_INCOME ? "nonOperatingIncome" :
                                                                                                                                 paymentItemSign == ItemSign.INSURANCE_CONTRIBUTION ? "otherContributions" :
                                                                                                                                         paymentItemSign == ItemSign.TRADE_FEE ? "otherContributions" :
-                                                                                                                                                paymentItemSign == ItemSign.TOURIST_FEE ? "курортный " :
+                                                                                                                                                paymentItemSign == ItemSign.TOURIST_FEE ? "resortFee" :
                                                                                                                                                         paymentItemSign == ItemSign.DEPOSIT ? "deposit" :
                                                                                                                                                                 paymentItemSign == ItemSign.ATNM ? "30" :
                                                                                                                                                                         paymentItemSign == ItemSign.ATM ? "31" :
@@ -703,22 +705,24 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
 
         LOG.debug("Current KKT firmware version: {}", version);
 
-        // This is String.compareTo, character by character, not a numeric comparison. "7630" and
-        // "8" pass, "7628" does not.
-        return version.compareTo(MIN_NDS_20_FIRMWARE) >= 0;
+        // A longer build number is newer; builds of equal length are compared character by
+        // character. "7630" and "10000" pass, "7628" and "8" do not.
+        return version.length() != MIN_NDS_20_FIRMWARE.length()
+                ? version.length() > MIN_NDS_20_FIRMWARE.length()
+                : version.compareTo(MIN_NDS_20_FIRMWARE) >= 0;
     }
 
     @Override
     public String getFirmwareVersion() {
         NonFiscalRequest nonFiscalRequest = NonFiscalRequest.newInstance().type(AtolConstants.GET_DEVICE_INFO).build();
         fptr.setParam(65645, gson.toJson(nonFiscalRequest));
-        // A failed request is only logged, not thrown. The response is still read and parsed
-        // below.
+        // A failed request is only logged, not thrown, and null is returned.
         if (fptr.processJson() != 0) {
             try {
                 checkError();
             } catch (CashRegisterException e) {
                 LOG.error(e.getMessage());
+                return null;
             }
         }
         String resultJson = fptr.getParamString(65645);
@@ -1080,8 +1084,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
             if (fptr.processJson() != 0) {
                 checkForError90F();
             }
-            // The buffer is cleared only when no exception was thrown. A missing-paper error does
-            // not throw, so the lines are dropped even though printing failed.
+            // The buffer is cleared only when no exception was thrown.
             itemsPostNonFiscal.clear();
         }
     }
