@@ -4,6 +4,7 @@ import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -48,7 +49,9 @@ public class DeviceActionLogger implements InvocationHandler {
             if (LOG.isTraceEnabled()) {
                 LOG.trace("Exception occurred while calling method {} : {}", method.getName(), buildParamtersString(args), throwable);
             }
-            throw throwable;
+            throw throwable instanceof InvocationTargetException
+                ? ((InvocationTargetException) throwable).getCause()
+                : throwable;
         } finally {
             if (LOG.isDebugEnabled()) {
                 LOG.debug("Method {}: {}: result: {}", method.getName(), buildParamtersString(args), ret);
