@@ -50,7 +50,7 @@ public class AtolCashRegisterException extends CashRegisterException {
     public String getMessage() {
         // For these three codes a fixed text is returned and the device message is dropped.
         if (code == -1000)
-            return "Не удалось найти ДТО АТОЛ %sbit. Проверьте разрядность установленного ДТО.";
+            return String.format(Locale.getDefault(), "Не удалось найти ДТО АТОЛ %sbit. Проверьте разрядность установленного ДТО.", System.getProperty("os.arch", "").contains("64") ? "64" : "32");
         if (code == DEVICE_NOT_CONNECTED)
             return "Нет связи";
         if (code == -6)
