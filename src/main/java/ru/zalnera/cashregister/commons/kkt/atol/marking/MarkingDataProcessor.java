@@ -30,9 +30,12 @@ public final class MarkingDataProcessor extends MarkingProcessor<JsonBlock> {
         // Whitespace is removed before matching so that spaces or line breaks picked up during
         // scanning do not stop a format from matching.
         final String markingCode = StringUtils.deleteWhitespace(parseParameter.get(MarkingProcessor.ParametrMarkingCode));
-        // The code must fit one of the formats in rawParser. Otherwise null is returned and the
-        // next line throws.
+        // The code must fit one of the formats in rawParser. Otherwise null is returned and an
+        // IllegalArgumentException is thrown.
         final ImmutablePair<String, String> typeAndCodeMark = rawParser(markingCode);
+        if (typeAndCodeMark == null) {
+            throw new IllegalArgumentException("Marking code does not match any recognised format");
+        }
         final String code = typeAndCodeMark.getRight();
         // The normalised code, including its DELIMITER separators, is encoded here rather than the
         // raw input. The result is used only in the final branch.
