@@ -9,6 +9,7 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NavigableSet;
@@ -57,15 +58,15 @@ public class AtolCashRegister12 extends AtolCashRegister10 {
      */
     private final NavigableSet<JsonBlock> paramsItems;
     /**
-     * A HashMap gives no ordering guarantee, so positions reach the receipt in an order not tied
-     * to addPosition calls.
+     * A LinkedHashMap keeps insertion order, so positions reach the receipt in the order of
+     * addPosition calls.
      */
     private final Map<Item.ItemStep, JsonBlock> itemsMap;
     private Integer timeout;
 
     public AtolCashRegister12(final AtolCashRegisterConnector connector) throws CashRegisterException {
         super(connector);
-        itemsMap = new HashMap<>();
+        itemsMap = new LinkedHashMap<>();
         paramsItems = new TreeSet<>();
         timeout = 5;
         // The value is in seconds; it is multiplied by 1000 when sent, so 5 becomes 5000.
@@ -195,6 +196,7 @@ public class AtolCashRegister12 extends AtolCashRegister10 {
                             throw cashRegisterException;
                         }
                     }
+                    Stream.of(paramsItemList).forEachIndexed((i, item) -> item.setItemInfoCheckResult(resSecond.get(i).getItemInfoCheckResult()));
                     LOG.error(String.valueOf(resSecond));
                 }
 
