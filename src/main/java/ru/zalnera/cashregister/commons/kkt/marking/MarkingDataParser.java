@@ -208,7 +208,7 @@ public class MarkingDataParser implements MarkingParser {
         if (matcher.find()) return new MarkingData(7, matcher.group(1), code);
 
         matcher = patternBeer.matcher(code);
-        if (matcher.find()) return new MarkingData(12, matcher.group(1), matcher.group(2));
+        if (matcher.find()) return new MarkingData(12, matcher.group(1), code);
 
         // Here the pack layout comes before the block layout, the reverse of parse with a group,
         // so a code matching both is decoded with MrpUtils.decode.
