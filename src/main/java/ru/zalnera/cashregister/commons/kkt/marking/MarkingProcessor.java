@@ -75,7 +75,7 @@ public abstract class MarkingProcessor<T> {
   protected String convertBytesToHex(byte[] bytes) {
     StringBuilder result = new StringBuilder();
     // The mask turns a signed byte into 0..255, so byte -1 gives "ff" rather than "ffffffff".
-    for (byte b : bytes) result.append(Integer.toHexString(b & 0xFF));
+    for (byte b : bytes) result.append(String.format("%02x", b & 0xFF));
     return result.toString();
   }
 
@@ -267,7 +267,7 @@ public abstract class MarkingProcessor<T> {
     // вода
     matcher = MarkingParser.patternWater.matcher(markingCode);
     if (matcher.find()) {
-      return new ImmutablePair<>(MarkingParser.MILK_MARK_REG_EXP, MarkingParser.PRODUCT_CODE
+      return new ImmutablePair<>(MarkingParser.WATER_MARK_REG_EXP, MarkingParser.PRODUCT_CODE
           + matcher.group(1)
           + MarkingParser.SERIAL_NUMBER
           + matcher.group(2)
