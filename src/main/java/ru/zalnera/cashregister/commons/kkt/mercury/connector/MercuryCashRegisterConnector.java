@@ -197,7 +197,7 @@ public class MercuryCashRegisterConnector implements IConnector {
 
     /**
      * Overwrites every model field, even with null. The expiry must be a plain ISO date, and the
-     * FN date is stored in epoch seconds.
+     * FN date is stored in epoch milliseconds.
      */
     private void cashBoxHandler(Cashbox cashboxStatusResponse) {
         ffdVersion = FFD.ffdValueOf(cashboxStatusResponse.getCashboxStatus().getFSfDfVersion());
@@ -209,7 +209,7 @@ public class MercuryCashRegisterConnector implements IConnector {
                 .parse(cashboxStatusResponse.getCashboxStatus().getFsStatus().getLifeTime().getExpirationDt())
                 .atStartOfDay();
         // Uses the current UTC offset, not the one in force on the expiry date.
-        cashRegisterModel.setFnDate(expiryDate.toEpochSecond(OffsetDateTime.now().getOffset()));
+        cashRegisterModel.setFnDate(expiryDate.toInstant(OffsetDateTime.now().getOffset()).toEpochMilli());
     }
 
     /**
