@@ -82,7 +82,7 @@ public class OperationsItem {
 	}
 
 	public static Builder newBuilder(OperationsItem operationsItem) {
-		return new Builder()
+		Builder builder = new Builder()
 				.withDeclarationNumber(operationsItem.getDeclarationNumber())
 				.withProductCode(operationsItem.getProductCode())
 				.withQuantity(operationsItem.getQuantity())
@@ -96,6 +96,9 @@ public class OperationsItem {
 				.withPaymentType(operationsItem.getPaymentType())
 				.withLabelCheckResult(operationsItem.getLabelCheckResult())
 				.withUnit(operationsItem.getUnit());
+		List<IndustryProperties> properties = operationsItem.getIndustryProperties();
+		builder.industryProperties = properties == null ? null : new ArrayList<>(properties);
+		return builder;
 	}
 
 	/**
