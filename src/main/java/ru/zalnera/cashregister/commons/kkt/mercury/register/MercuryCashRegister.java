@@ -416,7 +416,6 @@ public class MercuryCashRegister extends CashRegister {
         if(this.itemsNonFiscalList.size() > 0){
             fiscpropsItemList.addAll(this.itemsNonFiscalList);
         }
-        dataCheck.setType(1);
 
         dataCheck.setFiscprops(fiscpropsItemList);
 
@@ -455,7 +454,7 @@ public class MercuryCashRegister extends CashRegister {
                     FiscpropsItem fiscpropsItem = optional.get();
                     // This path parses tag 1012 with a dash-separated date pattern, not with
                     // formatEEE.
-                    DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
+                    DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
                     Date parse = format.parse(fiscpropsItem.getValue());
                     result = new ChequeResult(String.valueOf(document1.getDocument().getData().getDocNumber()), parse);
                 }
@@ -927,7 +926,8 @@ public class MercuryCashRegister extends CashRegister {
         try {
             call.execute();
         } catch (IOException e) {
-
+            LOG.error(e.getMessage());
+            throw new MercuryCashRegisterException(-1, e.getMessage());
         }
     }
 
