@@ -369,6 +369,7 @@ public class MercuryCashRegister12 extends CashRegister {
         documentBuilder.withCashierInn(cashierInn);
         documentBuilder.withType(3);
         operationsItems.clear();
+        labledOperationsItems.clear();
         buyerInfoBuilder = BuyerInfo.newBuilder();
         amount = 0;
     }
@@ -409,7 +410,7 @@ public class MercuryCashRegister12 extends CashRegister {
                 if (response != null && response.getResult() == 0) {
                     sellTotalSum = Float.parseFloat(response.getFsCounters().getDebit().getTotalAmount());
                     cardSellTotalSum = Float.parseFloat(response.getFsCounters().getDebit().getCard());
-                    cashSellTotalSum = Float.parseFloat(response.getFsCounters().getCredit().getCash());
+                    cashSellTotalSum = Float.parseFloat(response.getFsCounters().getDebit().getCash());
                     refundTotalSum = Float.parseFloat(response.getFsCounters().getDebitRefund().getTotalAmount());
                     cashRefundTotalSum = Float.parseFloat(response.getFsCounters().getDebitRefund().getCash());
                     cardRefundTotalSum = Float.parseFloat(response.getFsCounters().getDebitRefund().getCard());
@@ -819,8 +820,7 @@ public class MercuryCashRegister12 extends CashRegister {
             if (!isShiftOpened()) {
                 return false;
             }
-            // The status is refreshed first, so the open time and getDate() below read current
-            // values.
+            // The status is refreshed first, so the open time below reads the current value.
             this.cashRegisterConnector.refreshCashBox();
 
             final OffsetDateTime dateParsed = OffsetDateTime.parse(getCashBox().getStatus().getFs().getCycleOpenDt());
@@ -831,7 +831,7 @@ public class MercuryCashRegister12 extends CashRegister {
         }
         // The difference is truncated to whole hours, so 24 h 59 min counts as 24 and is still
         // valid.
-        long hours = TimeUnit.HOURS.convert(Math.abs(cyclOpenDate.getTime() - getDate().getTime()), TimeUnit.MILLISECONDS);
+        long hours = TimeUnit.HOURS.convert(Math.abs(cyclOpenDate.getTime() - System.currentTimeMillis()), TimeUnit.MILLISECONDS);
         return hours > 24;
     }
 
