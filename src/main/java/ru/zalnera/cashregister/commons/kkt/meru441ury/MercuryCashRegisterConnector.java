@@ -80,6 +80,8 @@ public class MercuryCashRegisterConnector implements IConnector {
             // Assigned last, so connect() sets cashbox only after every step above has succeeded.
             // A parse failure still leaves the earlier model fields and ffdVersion overwritten.
             this.cashbox = cashbox;
+        } else {
+            throw new MercuryCashRegisterException(response.code(), "failed to find cashregister");
         }
         return cashRegisterModel;
     }
