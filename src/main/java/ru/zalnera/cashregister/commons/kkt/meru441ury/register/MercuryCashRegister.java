@@ -390,14 +390,15 @@ public class MercuryCashRegister extends CashRegister {
 
     @Override
     public ChequeResult payCheque(int paymentType, long sum, TaxSystem taxSystems) throws CashRegisterException {
+        fiscpropsItemList.add(CheckFiscpropsItem.CheckFiscpropsItemBuilder.aCheckFiscpropsItem().withTag(1055).withValue(getTaxSystemCode(taxSystems)).build());
         fiscpropsItemList.add(CheckFiscpropsItem.CheckFiscpropsItemBuilder.aCheckFiscpropsItem().withTag(1060).withValue("www.nalog.ru").build());
+        setSum(paymentType, sum);
         // Filled only when printNonFiscalDocument(true) ran after the last payCheque or
         // createNonFiscalDocument.
         if (itemsNonFiscalList.size() > 0) {
             fiscpropsItemList.addAll(itemsNonFiscalList);
         }
         ChequeResult result = null;
-        dataCheck.setType(1);
         dataCheck.setFiscprops(fiscpropsItemList);
 
         Document document = Document.DocumentBuilder.aDocument().withData(dataCheck).withPrint(1).withSessionId(String.valueOf(getSessionId())).build();
@@ -425,9 +426,9 @@ public class MercuryCashRegister extends CashRegister {
                                 .filter(value -> value.getTag() == 1012).distinct().findFirst();
                 if (fiscpropsItems.isPresent()) {
                     FiscpropsItem value = fiscpropsItems.get();
-                    // This overload parses tag 1012 with an ISO-style pattern, while the map
-                    // overload uses formatEEE.
-                    SimpleDateFormat dt1 = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
+                    // This overload parses tag 1012 with its own formatter, using the same pattern
+                    // as formatEEE in the map overload.
+                    SimpleDateFormat dt1 = new SimpleDateFormat("dd MMM yyyy HH:mm:ss Z", Locale.ENGLISH);
                     Date date = dt1.parse(value.getValue());
                     result = new ChequeResult(
                             String.valueOf(fiscaDocument.getDocument().getData().getDocNumber()),
@@ -634,10 +635,15 @@ public class MercuryCashRegister extends CashRegister {
         Call<ResponseReportX> call = mercuryApi.introduction(amount);
         try {
             Response<ResponseReportX> responseMoney = call.execute();
-            // Only the body is logged and the device result code is not inspected. The returned
+            // The body is logged and a non-zero device result code is thrown. The returned
             // ChequeResult comes from the refreshed cashbox status.
             if (responseMoney.isSuccessful()) {
                 LOG.info(responseMoney.body().toString());
+                if (responseMoney.body().getDocument().getResult() != 0) {
+                    throw new MercuryCashRegisterException(responseMoney.body().getDocument().getResult(), responseMoney.body().getDocument().getMessage().getResultDescription());
+                }
+            } else {
+                throw new MercuryCashRegisterException(-1, responseMoney.message());
             }
             refreshCashregisterData();
         } catch (IOException e) {
@@ -660,6 +666,11 @@ public class MercuryCashRegister extends CashRegister {
             Response<ResponseReportX> responseMoney = call.execute();
             if (responseMoney.isSuccessful()) {
                 LOG.info(responseMoney.body().toString());
+                if (responseMoney.body().getDocument().getResult() != 0) {
+                    throw new MercuryCashRegisterException(responseMoney.body().getDocument().getResult(), responseMoney.body().getDocument().getMessage().getResultDescription());
+                }
+            } else {
+                throw new MercuryCashRegisterException(-1, responseMoney.message());
             }
             refreshCashregisterData();
         } catch (IOException e) {
@@ -815,8 +826,17 @@ public class MercuryCashRegister extends CashRegister {
             Response<FiscaDocument> checkResponse = fiscaDocumentCall.execute();
             if (checkResponse.isSuccessful()) {
                 FiscaDocument fiscaDocument = checkResponse.body();
-                // No result code is checked here. The answer is null unless the response carries
-                // tag 1012.
+                // A non-zero result code is returned inside the ChequeResult. Otherwise the answer
+                // is null unless the response carries tag 1012.
+                if (fiscaDocument.getDocument().getResult() != 0) {
+                    return new ChequeResult(
+                            new MercuryCashRegisterException(fiscaDocument.getDocument().getResult(),
+                                    fiscaDocument.getDocument().getMessage() != null ?
+                                            fiscaDocument.getDocument().getMessage().getResultDescription() :
+                                            fiscaDocument.getDocument().getData().getResultDescription()
+                            )
+                    );
+                }
                 Optional<FiscpropsItem> fiscpropsItems =
                         Stream.of(fiscaDocument.getDocument().getData().getFiscprops())
                                 .filter(value -> value.getTag() == 1012).distinct().findFirst();
