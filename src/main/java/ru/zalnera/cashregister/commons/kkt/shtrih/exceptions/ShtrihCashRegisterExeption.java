@@ -507,7 +507,7 @@ public class ShtrihCashRegisterExeption extends CashRegisterException {
 
     @Override
     public boolean isShiftLongerThan24HoursError() {
-        return 0x16 == code;
+        return 0x16 == code || 0x4e == code;
     }
 
     /**
