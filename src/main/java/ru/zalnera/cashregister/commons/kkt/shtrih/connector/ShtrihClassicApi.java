@@ -9,9 +9,9 @@ import java.util.Date;
  */
 public interface ShtrihClassicApi {
 
-    void BeginDocument();
+    int BeginDocument();
 
-    void EndDocument();
+    int EndDocument();
 
     int CashIncome();
 
@@ -228,7 +228,7 @@ public interface ShtrihClassicApi {
      */
     void Set_TLVData(byte[] TLVData);
 
-    void FNAcceptMakringCode();
+    int FNAcceptMakringCode();
 
     void Set_UseSlipDocument(boolean useSlipDocument);
 

@@ -476,8 +476,8 @@ public class ShtrihClassicApiFrDrvNg implements ShtrihClassicApi {
     }
 
     @Override
-    public void FNAcceptMakringCode() {
-        classic_interface_ng.FNAcceptMakringCode();
+    public int FNAcceptMakringCode() {
+        return classic_interface_ng.FNAcceptMakringCode();
     }
 
     @Override
@@ -652,13 +652,13 @@ public class ShtrihClassicApiFrDrvNg implements ShtrihClassicApi {
     }
 
     @Override
-    public void BeginDocument() {
-        classic_interface_ng.BeginDocument();
+    public int BeginDocument() {
+        return classic_interface_ng.BeginDocument();
     }
 
     @Override
-    public void EndDocument() {
-        classic_interface_ng.EndDocument();
+    public int EndDocument() {
+        return classic_interface_ng.EndDocument();
     }
 
     @Override

@@ -532,8 +532,8 @@ public class ShtrihClassicApiFrDrvNgx implements ShtrihClassicApi {
 	 * Accepting mark for offline mode
 	 */
 	@Override
-	public void FNAcceptMakringCode() {
-		classic_interface_ngx.FNAcceptMakringCode();
+	public int FNAcceptMakringCode() {
+		return classic_interface_ngx.FNAcceptMakringCode();
 	}
 	/**
 	 * Long integer to binary value for tag
@@ -727,16 +727,16 @@ public class ShtrihClassicApiFrDrvNgx implements ShtrihClassicApi {
 	 * than «document submitting»
 	 */
 	@Override
-	public void BeginDocument() {
-		classic_interface_ngx.BeginDocument();
+	public int BeginDocument() {
+		return classic_interface_ngx.BeginDocument();
 	}
 	/**
 	 * Finishing submitting document, higher-order
 	 * than «document submitting»
 	 */
 	@Override
-	public void EndDocument() {
-		classic_interface_ngx.EndDocument();
+	public int EndDocument() {
+		return classic_interface_ngx.EndDocument();
 	}
 	/**
 	 * Like the other actions, this returns the driver's int unchanged.

@@ -117,8 +117,10 @@ public abstract class ShtrihCashRegister extends CashRegister {
 
     @Override
     public void login(String withName, String withInn) throws CashRegisterException {
-        setCashierName(withName);
-        this.userInn = withInn;
+        synchronized (LOCK) {
+            setCashierName(withName);
+            this.userInn = withInn;
+        }
     }
 
     @Override
@@ -298,8 +300,9 @@ public abstract class ShtrihCashRegister extends CashRegister {
         LOG.debug("payCheque input: closeType = " + payType + " sum = " + sum);
         synchronized (LOCK) {
             // payType 0 puts the whole sum into Summ1 and any other value puts it into Summ2. For
-            // example payType 1 with 15000 gives Summ1 0 and Summ2 15000. Only Summ1 to Summ10 are
-            // zeroed here, while the map overload clears all sixteen.
+            // example payType 1 with 15000 gives Summ1 0 and Summ2 15000. All sixteen slots are
+            // zeroed first, as in the map overload.
+            clearSums();
             if (payType == 0) {
                 shtrihCashRegister.Set_Summ1(sum);
                 shtrihCashRegister.Set_Summ2(0);
@@ -497,7 +500,7 @@ public abstract class ShtrihCashRegister extends CashRegister {
         shtrihCashRegister.Get_KMServerErrorCode();
         shtrihCashRegister.Get_KMServerCheckingStatus();
         // Принимаем полученные данные для передачи на сервер ОФД.
-        shtrihCashRegister.FNAcceptMakringCode();
+        checkResult(shtrihCashRegister.FNAcceptMakringCode());
     }
 
     /**
@@ -697,7 +700,8 @@ public abstract class ShtrihCashRegister extends CashRegister {
         synchronized (LOCK) {
             // строку можно передать только если установлена эта опция
             this.shtrihCashRegister.Set_ModelParamNumber(18);
-            allowedBufferedPrint = this.shtrihCashRegister.ReadModelParamValue();
+            allowedBufferedPrint = (this.shtrihCashRegister.ReadModelParamValue() == 0)
+                    ? this.shtrihCashRegister.Get_ModelParamValue() : 0;
         }
         LOG.debug("Start printing document, allowedBufferedPrint = " + allowedBufferedPrint);
 
@@ -713,16 +717,21 @@ public abstract class ShtrihCashRegister extends CashRegister {
 
     private void printBuffered(List<String> txtDocument) throws CashRegisterException {
         synchronized (LOCK) {
-            this.shtrihCashRegister.BeginDocument();
-            // Lines are sent as given. Null or blank lines are not replaced here, as they are in
-            // fallbackToLines.
-            for (String line : txtDocument) {
-                this.shtrihCashRegister.Set_StringForPrinting(line);
-                checkResult(shtrihCashRegister.PrintString());
+            checkResult(this.shtrihCashRegister.BeginDocument());
+            try {
+                // Lines are sent as given. Null or blank lines are not replaced here, as they are in
+                // fallbackToLines.
+                for (String line : txtDocument) {
+                    this.shtrihCashRegister.Set_StringForPrinting(line);
+                    checkResult(shtrihCashRegister.PrintString());
+                }
+                // Waits for printing before EndDocument closes the buffered document.
+                this.waitPrinting();
+            } catch (CashRegisterException e) {
+                this.shtrihCashRegister.EndDocument();
+                throw e;
             }
-            // Waits for printing before EndDocument closes the buffered document.
-            this.waitPrinting();
-            this.shtrihCashRegister.EndDocument();
+            checkResult(this.shtrihCashRegister.EndDocument());
         }
     }
 
@@ -754,16 +763,18 @@ public abstract class ShtrihCashRegister extends CashRegister {
         if (this.shtrihCashRegister == null) {
             return false;
         }
-        this.shtrihCashRegister.Set_Password(0x1E);
-        this.shtrihCashRegister.Set_TableNumber(1);
-        this.shtrihCashRegister.Set_FieldNumber(1);
-        this.shtrihCashRegister.Set_RowNumber(1);
-        try {
-            checkResult(this.shtrihCashRegister.ReadTable());
-            return true;
-        } catch (CashRegisterException e) {
-            LOG.warn(e.getMessage());
-            return false;
+        synchronized (LOCK) {
+            this.shtrihCashRegister.Set_Password(0x1E);
+            this.shtrihCashRegister.Set_TableNumber(1);
+            this.shtrihCashRegister.Set_FieldNumber(1);
+            this.shtrihCashRegister.Set_RowNumber(1);
+            try {
+                checkResult(this.shtrihCashRegister.ReadTable());
+                return true;
+            } catch (CashRegisterException e) {
+                LOG.warn(e.getMessage());
+                return false;
+            }
         }
     }
 
@@ -909,7 +920,7 @@ public abstract class ShtrihCashRegister extends CashRegister {
     public String getFirmwareVersion() throws CashRegisterException {
         synchronized (LOCK) {
             this.shtrihCashRegister.Set_Password(0x1E);
-            checkResult(this.shtrihCashRegister.Get_ECRModeStatus());
+            checkResult(this.shtrihCashRegister.GetECRStatus());
             return String.valueOf(this.shtrihCashRegister.Get_ECRBuild());
         }
     }
@@ -1233,7 +1244,7 @@ public abstract class ShtrihCashRegister extends CashRegister {
 
         // The VAT amount goes into exactly one of Summ7 to Summ12. For example VAT_10 with 1000
         // sets Summ8 to 1000 and the rest to 0. Rates without a case, such as VAT_5 or VAT_22,
-        // leave all six untouched.
+        // set all six to 0.
         switch (vatTax) {
             case VAT_NO:
                 this.shtrihCashRegister.Set_Summ7(0);
@@ -1285,11 +1296,20 @@ public abstract class ShtrihCashRegister extends CashRegister {
                 this.shtrihCashRegister.Set_Summ11(0);
                 this.shtrihCashRegister.Set_Summ12(summVAT); // 110
                 break;
+            default:
+                this.shtrihCashRegister.Set_Summ7(0);
+                this.shtrihCashRegister.Set_Summ8(0);
+                this.shtrihCashRegister.Set_Summ9(0);
+                this.shtrihCashRegister.Set_Summ10(0);
+                this.shtrihCashRegister.Set_Summ11(0);
+                this.shtrihCashRegister.Set_Summ12(0);
+                break;
         }
 
-        // Unlike payCheque, this is set for every tax system, including those for which
-        // getTaxSystemCode returns -1.
-        this.shtrihCashRegister.Set_TaxType(getTaxSystemCode(taxSystem));
+        // As in payCheque, no tax type is set for TaxSystem.KKT.
+        if (taxSystem != TaxSystem.KKT) {
+            this.shtrihCashRegister.Set_TaxType(getTaxSystemCode(taxSystem));
+        }
         return this.shtrihCashRegister.FNBuildCorrectionReceipt2();
     }
 
