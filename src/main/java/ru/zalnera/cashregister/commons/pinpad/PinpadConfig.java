@@ -35,15 +35,22 @@ public class PinpadConfig {
 
     public static PinpadConfig load(String fileName) throws FileNotFoundException {
         Reader reader = new FileReader(fileName);
-        Gson gson = new Gson();
-        JsonConfig config = gson.fromJson(reader, JsonConfig.class);
-        // findByName returns null for an unknown name rather than throwing.
-        PinpadManufacturer manufacturer = PinpadManufacturer.findByName(config.getManufacturer());
-        String modelName = config.getModelName();
-        // valueOf expects the constant name, such as "COM_PORT", not the title "COM PORT". An
-        // unknown or null value throws.
-        PinpadConnectionType connectionType = PinpadConnectionType.valueOf(config.getConnectionType());
-        return new PinpadConfig(manufacturer, modelName, connectionType, config.getConnectionDetails(), config.getPaymentService());
+        try {
+            Gson gson = new Gson();
+            JsonConfig config = gson.fromJson(reader, JsonConfig.class);
+            // findByName returns null for an unknown name rather than throwing.
+            PinpadManufacturer manufacturer = PinpadManufacturer.findByName(config.getManufacturer());
+            String modelName = config.getModelName();
+            // valueOf expects the constant name, such as "COM_PORT", not the title "COM PORT". An
+            // unknown or null value throws.
+            PinpadConnectionType connectionType = PinpadConnectionType.valueOf(config.getConnectionType());
+            return new PinpadConfig(manufacturer, modelName, connectionType, config.getConnectionDetails(), config.getPaymentService());
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     public void save(String fileName) throws IOException {
@@ -56,8 +63,9 @@ public class PinpadConfig {
         config.setConnectionDetails(connectionDetails);
         config.setPaymentService(paymentService);
         Gson gson = new Gson();
-        Writer writer = new FileWriter(fileName);
-        gson.toJson(config, JsonConfig.class, writer);
-        writer.flush();
+        try (Writer writer = new FileWriter(fileName)) {
+            gson.toJson(config, JsonConfig.class, writer);
+            writer.flush();
+        }
     }
 }
