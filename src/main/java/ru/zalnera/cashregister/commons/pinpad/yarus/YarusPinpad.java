@@ -128,7 +128,7 @@ public class YarusPinpad implements Pinpad {
 
                     if (getErrorCode(response) != 0) {
                         LOG.debug("Can't get model name. PinpadError code {}", response[0]);
-                        return null;
+                        throw new PinpadException(String.format("Can't get protocol version. PinpadError code %s", getErrorCode(response)));
                     }
 
                     return new String(response, 2, response.length - 2, StandardCharsets.US_ASCII);
@@ -193,18 +193,26 @@ public class YarusPinpad implements Pinpad {
                     // The sum goes out as 12 BCD digits left-padded with zeros, so 12345 becomes
                     // {0, 0, 0, 0x01, 0x23, 0x45}. The currency is not padded, so 643 becomes
                     // {0x06, 0x43}.
-                    writeRegister(out, in, REGISTER_OPERATION_SUM, getPaddedArray(BcdUtils.DecimalToBCD(amount), 6));
-                    writeRegister(out, in, REGISTER_CURRENCY_CODE, BcdUtils.DecimalToBCD(currencyIsoId));
+                    if (!writeRegister(out, in, REGISTER_OPERATION_SUM, getPaddedArray(BcdUtils.DecimalToBCD(amount), 6))) {
+                        throw new PinpadException("Can't write Yarus operation sum register");
+                    }
+                    if (!writeRegister(out, in, REGISTER_CURRENCY_CODE, BcdUtils.DecimalToBCD(currencyIsoId))) {
+                        throw new PinpadException("Can't write Yarus currency code register");
+                    }
                     // Only cancel and refund with a link write it. Long.valueOf throws
                     // NumberFormatException on a non-numeric link.
                     if ((type == OperationType.PAYMENT_CANCEL || type == OperationType.REFUND)
                             && rrnLink != null && rrnLink.rrnLink != null) {
 
-                        writeRegister(out, in, REGISTER_RRN_LINK, getPaddedArray(BcdUtils.DecimalToBCD(Long.valueOf(rrnLink.rrnLink)), 6));
+                        if (!writeRegister(out, in, REGISTER_RRN_LINK, getPaddedArray(BcdUtils.DecimalToBCD(Long.valueOf(rrnLink.rrnLink)), 6))) {
+                            throw new PinpadException("Can't write Yarus rrn link register");
+                        }
                     }
                     // The operation type is written after the sum, currency and link registers are
                     // already set.
-                    writeRegister(out, in, REGISTER_OPERATION_TYPE, new byte[]{type.getCode()});
+                    if (!writeRegister(out, in, REGISTER_OPERATION_TYPE, new byte[]{type.getCode()})) {
+                        throw new PinpadException("Can't write Yarus operation type register");
+                    }
 
                     boolean operationCompleted = false;
                     // Polls every 3 s. The loop ends only when the status reads zero, and an
@@ -226,9 +234,9 @@ public class YarusPinpad implements Pinpad {
                     }
                     byte[] ret = readRegister(out, in, REGISTER_OPERATION_FINISH_CODE);
                     // At least two bytes past the error code are needed for the finish code;
-                    // otherwise the result is null.
+                    // otherwise a PinpadException is thrown.
                     if (getErrorCode(ret) != 0 || ret.length < 4) {
-                        return null;
+                        throw new PinpadException(String.format("PinpadError on finish code reading %s", getErrorCode(ret)));
                     }
 
                     // Drop the error code, then swap the two finish-code bytes so
@@ -241,9 +249,15 @@ public class YarusPinpad implements Pinpad {
                         LOG.debug("Operation success, building result");
                         // operation succesfully completed
                         byte[] rrn = readRegister(out, in, REGISTER_RRN_LINK);
+                        if (getErrorCode(rrn) != 0) {
+                            throw new PinpadException(String.format("PinpadError on rrn reading %s", getErrorCode(rrn)));
+                        }
                         // Kept as a digit string so that leading zeros survive.
                         String parsedRrn = BcdUtils.BCDtoString(Arrays.copyOfRange(rrn, 2, rrn.length));
                         byte[] slip = readRegister(out, in, REGISTER_SLIP);
+                        if (getErrorCode(slip) != 0) {
+                            throw new PinpadException(String.format("PinpadError on slip reading %s", getErrorCode(slip)));
+                        }
                         // Slip text is Windows-1251 and is split into lines on carriage returns.
                         String[] slipLines = new String(slip, 2, slip.length - 2, Charset.forName("Windows-1251")).split("\\r");
 
