@@ -20,8 +20,8 @@ import ru.zalnera.cashregister.commons.repo.local.db.model.ItemAttributeValue;
 public enum AlcoItemsManager {
     INSTANCE;
 
-    private AlcoAttributesCache attributesCache;
-    private AlcoCalendarCache calendarCache;
+    private volatile AlcoAttributesCache attributesCache;
+    private volatile AlcoCalendarCache calendarCache;
 
     {
         // Starts empty, so attribute lookups answer false or null until the first refresh
@@ -148,7 +148,8 @@ public enum AlcoItemsManager {
     public boolean canSellAlco(long time) {
         DateTime dateTime = new DateTime(time);
 
-        if (calendarCache.isValid(dateTime)) {
+        AlcoCalendarCache calendarCache = this.calendarCache;
+        if (calendarCache != null && calendarCache.isValid(dateTime)) {
             return calendarCache.canSellAlco(dateTime);
         } else {
             //refresh runs asynchronously, the new cache is not ready yet
