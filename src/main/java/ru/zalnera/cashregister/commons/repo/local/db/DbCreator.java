@@ -189,8 +189,20 @@ public class DbCreator {
         LOG.debug("Start enable auto vacuum");
         try {
             DatabaseConnection connection = connectionSource.getReadWriteConnection(Item.class.getSimpleName());
-            CompiledStatement statement = connection.compileStatement("PRAGMA auto_vacuum = FULL;", StatementBuilder.StatementType.EXECUTE, null, -1, false);
-            statement.runExecute();
+            try {
+                CompiledStatement statement = connection.compileStatement("PRAGMA auto_vacuum = FULL;", StatementBuilder.StatementType.EXECUTE, null, -1, false);
+                try {
+                    statement.runExecute();
+                } finally {
+                    try {
+                        statement.close();
+                    } catch (Exception closeError) {
+                        LOG.error("Failed to close auto vacuum statement", closeError);
+                    }
+                }
+            } finally {
+                connectionSource.releaseConnection(connection);
+            }
         } catch (SQLException e) {
             // A failure here is logged and swallowed, so table creation goes ahead without auto
             // vacuum.
