@@ -181,9 +181,7 @@ public class DbUpdater {
                 break;
             case DB_34:
                 if (migrateFrom34to35()) {
-                    // The chain ends here, because update(newVersion) returns at once at the
-                    // equality check.
-                    update(newVersion);
+                    update(DB_35);
                 }
                 break;
             case DB_35:
