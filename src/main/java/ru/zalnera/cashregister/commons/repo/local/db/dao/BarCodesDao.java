@@ -48,7 +48,8 @@ public class BarCodesDao extends BaseDao<BarCode, String> {
                     where().like("UOM", "%" + barcode + "%").
                     query();
         } catch (SQLException e) {
-            // Errors are swallowed without logging and give an empty list.
+            // Errors are logged and give an empty list.
+            getLog().error("Failed to find barcodes like {}", barcode, e);
             return Collections.emptyList();
         }
     }
@@ -65,6 +66,7 @@ public class BarCodesDao extends BaseDao<BarCode, String> {
                     where().eq("UOM", barcode).
                     query();
         } catch (java.sql.SQLException e) {
+            getLog().error("Failed to find barcode {}", barcode, e);
             return Collections.emptyList();
         }
     }
