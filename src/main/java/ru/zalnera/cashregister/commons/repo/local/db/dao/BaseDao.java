@@ -145,7 +145,7 @@ public abstract class BaseDao<T, E> extends BaseDaoImpl<T, E> {
         }
 
         callBatchTasks(() -> {
-            deleteAll();
+            TableUtils.clearTable(getConnectionSource(), dataClass);
             for (T item: items) {
                 BaseDao.super.create(item);
             }
