@@ -2,12 +2,14 @@ package ru.zalnera.cashregister.commons.repo.local.db.dao;
 
 import com.j256.ormlite.dao.BaseDaoImpl;
 import com.j256.ormlite.dao.DaoManager;
+import com.j256.ormlite.misc.TransactionManager;
 import com.j256.ormlite.stmt.DeleteBuilder;
 import com.j256.ormlite.stmt.UpdateBuilder;
 import com.j256.ormlite.support.ConnectionSource;
 
 import java.sql.SQLException;
 import java.util.Set;
+import java.util.concurrent.Callable;
 
 import ru.zalnera.cashregister.commons.repo.local.db.model.CashRegisterModelEntity;
 
@@ -46,9 +48,15 @@ public class CashRegisterModelDao extends BaseDao<CashRegisterModelEntity, Strin
         // Every row is deleted before the new one is created, so the table ends with just that
         // entity. Errors are only logged.
         try {
-            DeleteBuilder<CashRegisterModelEntity, String> deleteBuilder = getDao().deleteBuilder();
-            deleteBuilder.delete();
-            create(cashRegisterModelEntity);
+            TransactionManager.callInTransaction(connectionSource, new Callable<Void>() {
+                @Override
+                public Void call() throws Exception {
+                    DeleteBuilder<CashRegisterModelEntity, String> deleteBuilder = getDao().deleteBuilder();
+                    deleteBuilder.delete();
+                    getDao().create(cashRegisterModelEntity);
+                    return null;
+                }
+            });
         } catch (SQLException e) {
             getLog().error("Failed to top categories", e);
         }
