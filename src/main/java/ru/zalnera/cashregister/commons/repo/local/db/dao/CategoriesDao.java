@@ -2,6 +2,7 @@ package ru.zalnera.cashregister.commons.repo.local.db.dao;
 
 import com.j256.ormlite.dao.BaseDaoImpl;
 import com.j256.ormlite.dao.DaoManager;
+import com.j256.ormlite.misc.TransactionManager;
 import com.j256.ormlite.stmt.QueryBuilder;
 import com.j256.ormlite.stmt.UpdateBuilder;
 import com.j256.ormlite.support.ConnectionSource;
@@ -10,6 +11,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.Callable;
 
 import ru.zalnera.cashregister.commons.repo.local.db.model.Category;
 
@@ -116,19 +118,25 @@ public class CategoriesDao extends BaseDao<Category, String> {
      *
      * @param categoryIds category IDs to be updated
      */
-    public void updateVisibility(Set<String> categoryIds) {
+    public void updateVisibility(final Set<String> categoryIds) {
         // The set is the complete visible set: listed ids become visible and every other row is
         // hidden. For ids {A, B} in a table of A, B and C, C ends up hidden.
         try {
-            UpdateBuilder<Category, String> updateBuilder = getDao().updateBuilder();
-            updateBuilder.where().in("CATEGORY_ID", categoryIds);
-            updateBuilder.updateColumnValue("IS_VISIBLE", true);
-            updateBuilder.update();
+            TransactionManager.callInTransaction(connectionSource, new Callable<Void>() {
+                @Override
+                public Void call() throws SQLException {
+                    UpdateBuilder<Category, String> updateBuilder = getDao().updateBuilder();
+                    updateBuilder.where().in("CATEGORY_ID", categoryIds);
+                    updateBuilder.updateColumnValue("IS_VISIBLE", true);
+                    updateBuilder.update();
 
-            updateBuilder = getDao().updateBuilder();
-            updateBuilder.where().notIn("CATEGORY_ID", categoryIds);
-            updateBuilder.updateColumnValue("IS_VISIBLE", false);
-            updateBuilder.update();
+                    updateBuilder = getDao().updateBuilder();
+                    updateBuilder.where().notIn("CATEGORY_ID", categoryIds);
+                    updateBuilder.updateColumnValue("IS_VISIBLE", false);
+                    updateBuilder.update();
+                    return null;
+                }
+            });
         } catch (SQLException e) {
             getLog().error("Failed to get visible count ", e);
         }
