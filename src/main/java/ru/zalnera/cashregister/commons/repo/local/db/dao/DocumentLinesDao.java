@@ -46,8 +46,8 @@ public class DocumentLinesDao extends BaseDao<DocumentLine, String> {
             return getDao().queryBuilder().where().eq("ALCO_BARCODE", new SelectArg(code)).query();
         } catch (SQLException e) {
             getLog().error("Failed to call getDocumentFromBarCode for document {}", code, e);
+            throw e;
         }
-        return new ArrayList<>();
     }
 
 
