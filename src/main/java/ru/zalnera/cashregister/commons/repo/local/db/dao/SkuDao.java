@@ -98,6 +98,7 @@ public class SkuDao extends BaseDao<Sku, String> {
     try {
       return getDao().queryBuilder().where().eq("VENDOR_CODE", vendorCode).queryForFirst();
     } catch (SQLException e) {
+      getLog().error("Failed to call getSkuWithVendorCode {}", vendorCode, e);
       return null;
     }
   }
