@@ -58,7 +58,7 @@ public class CashRegisterModelEntity implements DbModel {
 
     @Override
     public String getIdFieldName() {
-        return String.valueOf(id);
+        return FN_ID;
     }
 
     /**
