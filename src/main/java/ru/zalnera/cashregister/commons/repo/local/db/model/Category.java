@@ -96,6 +96,7 @@ public class Category implements DbModel {
         // Splits on single spaces. Split drops trailing empty parts, so "Milk " still counts as
         // one word.
         String[] split = name.split(" ");
+        if (split.length == 0) return "";
         if(split.length == 1) {
             String word = split[0];
             switch (word.length()) {
