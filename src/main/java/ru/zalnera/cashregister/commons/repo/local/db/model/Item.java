@@ -63,6 +63,7 @@ public class Item implements DbModel {
             this.type = item.type;
             this.taxMode = item.taxMode;
             this.taxModeSource = item.taxModeSource;
+            this.cashRegisterItemType = item.cashRegisterItemType;
         }
     }
 
