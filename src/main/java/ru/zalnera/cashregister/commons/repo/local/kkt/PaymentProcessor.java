@@ -199,7 +199,7 @@ public class PaymentProcessor {
 
             for (CheckItem chequePosition : chequePositions) {
                 positions.add(new ChequePosition.Builder()
-                        .withCheckType(ChequeType.CHEQUE_TYPE_RETURN)
+                        .withCheckType(ChequeType.CHEQUE_TYPE_SELL)
                         .withName(chequePosition.getName())
                         .withQuantity(chequePosition.getQuantity().doubleValue())
                         .withPrice(chequePosition.getPrice())
