@@ -60,6 +60,8 @@ public class CheckItem implements Serializable {
         settlementsType = builder.settlementsType;
         itemType = builder.itemType;
         measurementUnit = builder.measurementUnit;
+        lastUpdate = builder.lastUpdate;
+        createdAt = builder.createdAt;
     }
 
     private Item item;
@@ -374,7 +376,7 @@ public class CheckItem implements Serializable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(sku, price, alcoBarcode, alcoVolume);
+        return Objects.hash(sku, basePrice, alcoBarcode, alcoVolume);
     }
 
     @Override
