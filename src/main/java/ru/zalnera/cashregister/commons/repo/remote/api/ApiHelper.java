@@ -169,7 +169,7 @@ public enum ApiHelper {
             builder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0]);
             // The same logging interceptor instance is shared by both clients, so the level set
             // here applies to both.
-            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            logging.setLevel(HttpLoggingInterceptor.Level.HEADERS);
             builder.connectTimeout(1, TimeUnit.MINUTES);
             builder.readTimeout(1, TimeUnit.MINUTES);
             builder.writeTimeout(1, TimeUnit.MINUTES);
@@ -209,7 +209,7 @@ public enum ApiHelper {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
             builder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0]);
-            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            logging.setLevel(HttpLoggingInterceptor.Level.HEADERS);
             builder.connectTimeout(networkTimeout, TimeUnit.MINUTES);
             builder.readTimeout(networkTimeout, TimeUnit.MINUTES);
             builder.writeTimeout(networkTimeout, TimeUnit.MINUTES);
@@ -299,6 +299,9 @@ public enum ApiHelper {
                 }
             }
         } catch (InterruptedException | ExecutionException e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             // On interrupt or task failure, the method logs and falls through to return null. The
             // exception itself is not logged.
             LOG.info("Failed to process update file from urls {} of type {}",
@@ -361,6 +364,9 @@ public enum ApiHelper {
 
             }
         } catch (InterruptedException | ExecutionException e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             LOG.info("Failed to process update file from urls {} of type {}",
                     Stream.of(updatesUrl).collect(Collectors.joining(", ")),
                     remoteUpdateClass.getCanonicalName()
@@ -376,14 +382,20 @@ public enum ApiHelper {
 
     /**
      * Goes through the RC client, so RC timeouts and its session interceptor apply. The body is
-     * returned whatever the HTTP status. A body that is not valid JSON surfaces in the callers as
+     * returned only for a successful HTTP status; any other status throws IOException. A body that
+     * is not valid JSON surfaces in the callers as
      * JsonSyntaxException, which is logged and turned into null.
      */
     private String downloadFile(String downloadUrl) throws IOException {
         final Request request = new Request.Builder()
                 .url(UrlUtils.prepareDownloadUrl(downloadUrl))
                 .build();
-        final ResponseBody body = getHttpClientRC.newCall(request).execute().body();
+        final okhttp3.Response response = getHttpClientRC.newCall(request).execute();
+        if (!response.isSuccessful()) {
+            response.close();
+            throw new IOException("Unexpected HTTP status " + response.code() + " for " + downloadUrl);
+        }
+        final ResponseBody body = response.body();
         // string() reads the whole body into memory and closes it.
         return body == null ? null : body.string();
     }
