@@ -267,7 +267,7 @@ public class HonestSignMarkingHandler {
             return buffer.substring(0, offset);
         } else {
             // Поле CIS имеет фиксированную длину и пробуем взять его целиком
-            return buffer.substring(0, 21);
+            return buffer.substring(0, Math.min(21, buffer.length()));
         }
     }
 
