@@ -64,7 +64,7 @@ public enum HonestSignApiHelper {
             okBuilder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustAllCerts[0]);
             okBuilder.hostnameVerifier((hostname, session) -> true);
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(LOG::debug);
-            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
             okBuilder.connectTimeout(300, TimeUnit.MILLISECONDS);
             okBuilder.readTimeout(300, TimeUnit.MILLISECONDS);
             okBuilder.writeTimeout(300, TimeUnit.MILLISECONDS);
