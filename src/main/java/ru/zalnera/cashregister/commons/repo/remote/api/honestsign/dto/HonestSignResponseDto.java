@@ -10,6 +10,7 @@ import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.format.DateTimeFormatter;
 
 import ru.zalnera.cashregister.commons.repo.remote.api.honestsign.entities.CodesEntity;
@@ -139,7 +140,7 @@ public class HonestSignResponseDto{
 			String pattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
 			DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern(pattern);
 			LocalDateTime dateTime = LocalDateTime.parse(codesEntity.getExpireDate(), dateTimeFormatter);
-			if (dateTime.isBefore(LocalDateTime.now())) {
+			if (dateTime.isBefore(LocalDateTime.now(ZoneOffset.UTC))) {
 				throw new MarkingSubscribeError(10008);
 			}
 		}
