@@ -75,7 +75,7 @@ public class YandexPayClientFactory {
         try {
             HttpLoggingInterceptor loggingInterceptor =
                     new HttpLoggingInterceptor(message -> LOG.debug(message));
-            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
             // Connection failures are not retried, so a create or cancel is sent at most once per
             // call and the caller sees the error instead.
