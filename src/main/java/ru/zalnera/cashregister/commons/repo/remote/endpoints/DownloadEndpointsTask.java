@@ -184,7 +184,11 @@ public class DownloadEndpointsTask implements Runnable {
         if (endpointsFile.exists()) {
             String endpointsJson = FileUtils.readFile(endpointsFile);
             if (endpointsJson != null) {
-                return GsonHelper.INSTANCE.getGson().fromJson(endpointsJson, Endpoints.class);
+                try {
+                    return GsonHelper.INSTANCE.getGson().fromJson(endpointsJson, Endpoints.class);
+                } catch (RuntimeException err) {
+                    LOG.warn("Failed to parse saved endpoints file: ", err);
+                }
             }
         }
         return null;
