@@ -18,7 +18,7 @@ public class TaxGroupModel implements Serializable {
      * A non-static inner class. Creating one needs an enclosing TaxGroupModel, as in group.new
      * TaxModel(...).
      */
-    public class TaxModel {
+    public class TaxModel implements Serializable {
         public final String id;
         public final String name;
         /**
