@@ -88,6 +88,7 @@ public class SyncBaseHandler {
         // without waiting for it, and its failures never reach the caller.
         ExecutorService taskViaExecutionService = Executors.newSingleThreadExecutor();
         taskViaExecutionService.execute(new HonestSignHandler());
+        taskViaExecutionService.shutdown();
 
     }
 
@@ -118,6 +119,7 @@ public class SyncBaseHandler {
 
         ExecutorService taskViaExecutionService = Executors.newSingleThreadExecutor();
         taskViaExecutionService.execute(new HonestSignHandler());
+        taskViaExecutionService.shutdown();
     }
 
     protected void login(Pos pos) throws SyncException {
