@@ -87,6 +87,8 @@ public class DocumentsReciever implements Receiver {
                     saveShiftDocuments(documents, shift);
                     offset += LIMIT;
                 }
+            } else {
+                throw new IOException("Documents request failed with status " + response.code());
             }
         }
         while (documents != null && !documents.isEmpty());
@@ -131,6 +133,8 @@ public class DocumentsReciever implements Receiver {
                     // only after the page is received.
                     offset += LIMIT;
                 }
+            } else {
+                throw new IOException("Shifts request failed with status " + response.code());
             }
         }
         while (shifts != null && !shifts.isEmpty());
