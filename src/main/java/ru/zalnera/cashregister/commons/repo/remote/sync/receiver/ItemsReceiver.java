@@ -66,6 +66,9 @@ public class ItemsReceiver implements Receiver {
             } catch (IOException e) {
                 throw new SyncException(e);
             }
+            if (!response.isSuccessful()) {
+                throw new SyncException(new IOException("Items request failed: " + response.code()));
+            }
             final DomainItemsResponse body = response.body();
             if (body == null || body.items == null) {
                 break;
