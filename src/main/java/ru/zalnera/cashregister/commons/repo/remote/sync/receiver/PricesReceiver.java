@@ -46,6 +46,9 @@ public class PricesReceiver implements Receiver {
             } catch (IOException e) {
                 throw new SyncException(e);
             }
+            if (!response.isSuccessful()) {
+                throw new SyncException(new IOException("HTTP " + response.code()));
+            }
             final PricesResponse body = response.body();
             if (body == null || body.priceLines == null) {
                 break;
