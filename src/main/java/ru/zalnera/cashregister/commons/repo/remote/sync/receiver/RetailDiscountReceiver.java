@@ -96,9 +96,14 @@ public class RetailDiscountReceiver implements Receiver {
             receiveTime += System.currentTimeMillis() - tmpTime;
             tmpTime = System.currentTimeMillis();
 
-            // Inside a do-while, continue jumps to the loop test. The offset is not advanced, and
-            // size keeps the value from the previous page.
+            // Inside a do-while, continue jumps to the loop test. An error response fails the
+            // sync; an empty successful response ends the loop.
             if (response == null) {
+                if (!httpResponse.isSuccessful()) {
+                    LOG.error("Retail discounts request fail, code {}", httpResponse.code());
+                    throw new SyncException(new IOException("HTTP " + httpResponse.code()));
+                }
+                size = 0;
                 continue;
             }
 
