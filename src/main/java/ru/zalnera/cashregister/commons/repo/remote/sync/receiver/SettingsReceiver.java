@@ -240,13 +240,10 @@ public class SettingsReceiver implements Receiver {
                 List taxes2Delete = subtract(taxIdsFromDb, taxIds);
                 TaxesDao.getInstance().deleteIds(taxes2Delete);
 
-                // Only ids not yet stored are written, e.g. [4] above. Taxes whose id is already
-                // stored keep their stored fields.
+                // Ids not yet stored are created, e.g. [4] above. Taxes whose id is already
+                // stored are updated with the received fields.
                 List taxIds2Create = subtract(taxIds, taxIdsFromDb);
-                TaxesDao.getInstance().batchCreateOrUpdate(Stream.of(taxes)
-                        .filter(it -> taxIds2Create.contains(it.getId()))
-                        .collect(Collectors.toList())
-                );
+                TaxesDao.getInstance().batchCreateOrUpdate(taxes);
 
                 // Same id reconciliation as for taxes, run after the taxes are written.
                 List taxGroupIdsFromDb = Stream.of(TaxGroupsDao.getInstance().queryForAll()).map(TaxGroup::getId).collect(Collectors.toList());
@@ -255,10 +252,7 @@ public class SettingsReceiver implements Receiver {
                 TaxGroupsDao.getInstance().deleteIds(taxGroups2Delete);
 
                 List taxGroupIds2Create = subtract(taxGroupIds, taxGroupIdsFromDb);
-                TaxGroupsDao.getInstance().batchCreateOrUpdate(Stream.of(taxGroups)
-                        .filter(it -> taxGroupIds2Create.contains(it.getId()))
-                        .collect(Collectors.toList())
-                );
+                TaxGroupsDao.getInstance().batchCreateOrUpdate(taxGroups);
             }
         }
     }
