@@ -51,14 +51,17 @@ public class SurveyReceiver implements Receiver {
 
         User user = usersDao.getActiveUser();
         Response<List<SurveyResponse>> response;
+        long requestTime = System.currentTimeMillis();
         try {
             response = api.getNewSurveys(user.getId(), now).execute();
         } catch (IOException e) {
             throw new SyncException(e);
         }
 
-        // Taken after the response. It is the next since-value and the stored last sync.
-        now = System.currentTimeMillis();
+        // Taken before the request. It is the stored last sync, and on success the next since-value.
+        if (response != null && response.isSuccessful()) {
+            now = requestTime;
+        }
         if (response != null) {
             // A failing survey is logged and skipped, so it does not stop the rest. A null body
             // saves nothing but still advances the last sync, which starts a new 30-minute wait.
@@ -73,7 +76,7 @@ public class SurveyReceiver implements Receiver {
                     });
         }
         try {
-            lastSyncDao.updateSurveyLastSync(now);
+            lastSyncDao.updateSurveyLastSync(requestTime);
         } catch(SQLException e) {
             LOG.error(e.getMessage());
         }
