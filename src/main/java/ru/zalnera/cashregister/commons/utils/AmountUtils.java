@@ -35,6 +35,7 @@ public class AmountUtils {
 		DF = new DecimalFormat("#.#");
 		DF.setMinimumFractionDigits(2);
 		DF.setMaximumFractionDigits(2);
+		DF.setMinimumIntegerDigits(1);
 		DF.setDecimalFormatSymbols(sym);
 		DF.setRoundingMode(RoundingMode.HALF_UP);
 		DF.setParseBigDecimal(true);
