@@ -57,12 +57,12 @@ public final class DateUtils {
 	public static String formatTimezone(final TimeZone timeZone) {
 		long hours = java.util.concurrent.TimeUnit.MILLISECONDS.toHours(timeZone.getRawOffset());
 		long minutes = Math.abs(java.util.concurrent.TimeUnit.MILLISECONDS.toMinutes(timeZone.getRawOffset()) - java.util.concurrent.TimeUnit.HOURS.toMinutes(hours));
-		return hours > 0 ? String.format("(GMT+%02d:%02d) %s", hours, minutes, timeZone.getID()) : String.format("(GMT%02d:%02d) %s", hours, minutes, timeZone.getID());
+		return hours > 0 ? String.format("(GMT+%02d:%02d) %s", hours, minutes, timeZone.getID()) : String.format("(GMT%s%02d:%02d) %s", hours < 0 ? "-" : "", Math.abs(hours), minutes, timeZone.getID());
 	}
 
     /**
      * Each constant holds one formatter, built once at class initialisation with the default
-     * locale and time zone of that moment.
+     * locale and time zone of that moment; a pattern ending in a literal 'Z' is formatted in UTC.
      */
     public enum DateFormat {
         DAY_FULL_MONTH_YERA_TIME("dd MMMM в HH:mm"),
@@ -78,6 +78,9 @@ public final class DateUtils {
 
         DateFormat(String format) {
             formatter = new SimpleDateFormat(format);
+            if (format.endsWith("'Z'")) {
+                formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+            }
         }
 
 		public String format(Date date) {
