@@ -12,7 +12,7 @@ public final class RequisitesUtil {
     public static boolean isValidINN(String inn) {
         boolean result = false;
         try {
-            if (!StringUtils.isEmpty(inn) && StringUtils.isNumericSpace(inn)) {
+            if (!StringUtils.isEmpty(inn) && StringUtils.isNumeric(inn)) {
                 int inn_l = inn.length();
                 if(inn_l == 10 || inn_l == 12) {
                     int[] digit_const_1 = new int[]{2, 4, 10, 3, 5, 9, 4, 6, 8};
