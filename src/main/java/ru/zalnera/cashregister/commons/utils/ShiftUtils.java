@@ -133,11 +133,11 @@ public final class ShiftUtils {
             // Soft numbers continue from the previous shift. The first shift ever gets 1.
             shift.setSoftShiftNumber((lastClosedShift == null) ? 1 : lastClosedShift.getSoftShiftNumber() + 1);
             shift.setSoftStartTime(new Date());
-            // The insert runs on the database scheduler and is not awaited. The open document
-            // below is written without waiting for it.
+            // The insert runs on the database scheduler and is awaited, so the open document
+            // below is written only after the shift row exists. An insert failure is rethrown.
             Completable.fromAction(() -> shiftsDao().create(shift))
                     .subscribeOn(DbHelper.DB_SCHEDULER)
-                    .subscribe();
+                    .blockingAwait();
             // The start balance is read after the hard shift is open.
             documentsDao().createOpenShift(shift, user, getStartShiftTotalSum(), chequeResult.number, chequeResult.date);
 
