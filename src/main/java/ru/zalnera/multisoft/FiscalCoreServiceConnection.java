@@ -35,7 +35,9 @@ public class FiscalCoreServiceConnection implements ServiceConnection {
         this.environment = environment;
         serviceConnected = MultiSoftServiceConnected.WAITING_SERVICE;
         LOG.debug("Initialize fiscal core, lang {}, environment '{}'", lang, environment);
-        context.bindService(new Intent(IFiscalCore.class.getName()).setPackage(PACKAGE_NAME), this, Context.BIND_AUTO_CREATE);
+        if (!context.bindService(new Intent(IFiscalCore.class.getName()).setPackage(PACKAGE_NAME), this, Context.BIND_AUTO_CREATE)) {
+            serviceConnected = MultiSoftServiceConnected.NO_CONNECTED;
+        }
     }
 
     @Override
