@@ -57,8 +57,8 @@ public class MultiSoftException extends CashRegisterException {
 
     @Override
     public boolean isFiscalStorageFull() {
-        // Only the numeric code is compared here, not multiSoftErrorCode.
-        return code == MultiSoftErrorCode.Hardware.getCode();
+        // Both the top-level code and the numeric code are compared, because numbers overlap between enums.
+        return multiSoftErrorCode == MultiSoftErrorCode.Hardware && code == MultiSoftErrorCode.Hardware.getCode();
     }
 
     @Override
