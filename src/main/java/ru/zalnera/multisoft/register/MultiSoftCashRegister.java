@@ -81,7 +81,7 @@ public class MultiSoftCashRegister extends CashRegister {
     private static final int TAXATION_USING_COMMON = 1;
     private static final int TAXATION_USING_PATENT = 32;
     private static final int TAXATION_USING_NONE = 0;
-    private static final int TAXATION_USING_COMMON_AGRICULTURAL = 10;
+    private static final int TAXATION_USING_COMMON_AGRICULTURAL = 16;
 
     private static final int TAG_PAYMENT_PROPERTY = 1214;
     private static final int TAG_ITEM_PROPERTY = 1212;
@@ -188,10 +188,10 @@ public class MultiSoftCashRegister extends CashRegister {
                 throw new MultiSoftException(MultiSoftErrorCode.DEVICE_NOT_CONNECTED);
             }
             catch (Exception e) {
-                // Any non-remote failure is logged and answered with a placeholder numbered "1" at
-                // the current time. This can happen after OpenDay has already succeeded.
+                // Any non-remote failure is logged and passed on to the caller. This can happen
+                // after OpenDay has already succeeded.
                 LOG.error(TAG, "Error: ", e);
-                return new ChequeResult(String.valueOf(1), new Date());
+                throw e;
             }
         }
     }
@@ -251,7 +251,7 @@ public class MultiSoftCashRegister extends CashRegister {
             catch (NullPointerException e)
             {
                 LOG.error(TAG, "Error: ", e );
-                return new ChequeResult(String.valueOf(1), new Date());
+                throw e;
             }
             catch (RemoteException e) {
                 LOG.error(TAG, "Error: ", e );
@@ -259,7 +259,7 @@ public class MultiSoftCashRegister extends CashRegister {
             }
             catch (Exception e) {
                 Log.e(TAG, "Error: ", e);
-                return new ChequeResult(String.valueOf(1), new Date());
+                throw e;
             }
         }
     }
@@ -747,10 +747,10 @@ public class MultiSoftCashRegister extends CashRegister {
                 exceptionCallback.Complete();
 
                 LOG.debug("Sell total sum" + a);
-                // The device returns major units as text. The float is scaled by 100 and truncated
-                // toward zero. Unparseable text returns 0, but a null string throws
+                // The device returns major units as text. The value is scaled by 100 and rounded
+                // to the nearest minor unit. Unparseable text returns 0, but a null string throws
                 // NullPointerException, which is not caught here.
-                return (long) (Float.parseFloat(a) * 100);
+                return Math.round(Double.parseDouble(a) * 100);
             }
             catch (NumberFormatException e) {
                 LOG.error(e.getMessage());
@@ -848,7 +848,7 @@ public class MultiSoftCashRegister extends CashRegister {
         synchronized (LOCK) {
             // Four separate device reads. Re-entering LOCK in each getter is allowed because the
             // monitor is reentrant.
-            return getSellTotalSum() - getRefundTotalSum() + getIncomeTotalSum() - getOutcomeTotalSum();
+            return getCashSellTotalSum() - getCashRefundTotalSum() + getIncomeTotalSum() - getOutcomeTotalSum();
         }
     }
 
@@ -978,12 +978,11 @@ public class MultiSoftCashRegister extends CashRegister {
 
             Date curDate =  new Date(OffsetDateTime.parse(date).toInstant().toEpochMilli());
 
-            // Absolute gap between the day open time and now, truncated to whole hours. For
-            // example, 24h59m counts as 24.
-            final long hours = TimeUnit.HOURS.convert(Math.abs(curDate.getTime() - getDate().getTime()), TimeUnit.MILLISECONDS); // сколько смена открыта
+            // Absolute gap between the day open time and now, in milliseconds.
+            final long millis = Math.abs(curDate.getTime() - getDate().getTime()); // сколько смена открыта
 
-            // A strict comparison: 24 truncated hours is still valid, 25 is not.
-            return hours > 24; // если больше 24 часов нужно закрыть смену
+            // A strict comparison: any time past 24 hours is invalid.
+            return millis > TimeUnit.HOURS.toMillis(24); // если больше 24 часов нужно закрыть смену
 
         } catch (RemoteException e) {
             throw new MultiSoftException(MultiSoftErrorCode.DEVICE_NOT_CONNECTED);
@@ -1020,14 +1019,17 @@ public class MultiSoftCashRegister extends CashRegister {
 
     @Override
     public void printTextCenter(String text) throws CashRegisterException {
-        try
+        synchronized (LOCK)
         {
-            core.PrintLine(AlignCenter, text, exceptionCallback);
-            exceptionCallback.Complete();
-        }
-        catch (RemoteException e)
-        {
-            throw new MultiSoftException(MultiSoftErrorCode.DEVICE_NOT_CONNECTED);
+            try
+            {
+                core.PrintLine(AlignCenter, text, exceptionCallback);
+                exceptionCallback.Complete();
+            }
+            catch (RemoteException e)
+            {
+                throw new MultiSoftException(MultiSoftErrorCode.DEVICE_NOT_CONNECTED);
+            }
         }
     }
 
