@@ -772,7 +772,7 @@ public class MultiSoftCashRegister extends CashRegister {
                 exceptionCallback.Complete();
 
                 LOG.debug("Refund total sum =" + a);
-                return (long) (Float.parseFloat(a) * 100);
+                return Math.round(Double.parseDouble(a) * 100);
             }
             catch (NumberFormatException e) {
                 LOG.error(e.getMessage());
@@ -794,7 +794,7 @@ public class MultiSoftCashRegister extends CashRegister {
                 exceptionCallback.Complete();
 
                 LOG.debug("Income total sum" + a);
-                return (long) (Float.parseFloat(a) * 100);
+                return Math.round(Double.parseDouble(a) * 100);
             }
             catch (NumberFormatException e)
             {
@@ -817,7 +817,7 @@ public class MultiSoftCashRegister extends CashRegister {
                 exceptionCallback.Complete();
 
                 LOG.debug("Outcome total sum" + a);
-                return (long) (Float.parseFloat(a) * 100);
+                return Math.round(Double.parseDouble(a) * 100);
             }
             catch (NumberFormatException e) {
                 LOG.error(e.getMessage());
@@ -860,7 +860,7 @@ public class MultiSoftCashRegister extends CashRegister {
 
                 LOG.debug("Cash Sell Total total "+ cashSellTotal);
 
-                return (long) (Float.parseFloat(cashSellTotal) * 100);
+                return Math.round(Double.parseDouble(cashSellTotal) * 100);
             }
             catch (NumberFormatException e)
             {
@@ -882,7 +882,7 @@ public class MultiSoftCashRegister extends CashRegister {
 
                 LOG.debug("Card Sell Total total "+ cashSellTotal);
 
-                return (long) (Float.parseFloat(cashSellTotal) * 100);
+                return Math.round(Double.parseDouble(cashSellTotal) * 100);
             }
             catch (NumberFormatException e)
             {
@@ -904,7 +904,7 @@ public class MultiSoftCashRegister extends CashRegister {
 
                 LOG.debug("Cash Refund Total total "+ cashSellTotal);
 
-                return (long) (Float.parseFloat(cashSellTotal) * 100);
+                return Math.round(Double.parseDouble(cashSellTotal) * 100);
             }
             catch (NumberFormatException e)
             {
@@ -926,7 +926,7 @@ public class MultiSoftCashRegister extends CashRegister {
 
                 LOG.debug("Card Refund Total total "+ cashSellTotal);
 
-                return (long) (Float.parseFloat(cashSellTotal) * 100);
+                return Math.round(Double.parseDouble(cashSellTotal) * 100);
             }
             catch (NumberFormatException e)
             {
