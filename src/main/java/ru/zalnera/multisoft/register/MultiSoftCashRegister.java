@@ -547,23 +547,27 @@ public class MultiSoftCashRegister extends CashRegister {
 
     @Override
     public void addCustomerName(String name) throws CashRegisterException {
-        try {
-            core.SetOrgName(name, exceptionCallback);
-            exceptionCallback.Complete();
-        }
-        catch (RemoteException e) {
-            throw new MultiSoftException(MultiSoftErrorCode.DEVICE_NOT_CONNECTED);
+        synchronized (LOCK) {
+            try {
+                core.SetOrgName(name, exceptionCallback);
+                exceptionCallback.Complete();
+            }
+            catch (RemoteException e) {
+                throw new MultiSoftException(MultiSoftErrorCode.DEVICE_NOT_CONNECTED);
+            }
         }
     }
 
     @Override
     public void addCustomerInn(String inn) throws CashRegisterException {
-        try {
-            core.SetOrgName(inn, exceptionCallback);
-            exceptionCallback.Complete();
-        }
-        catch (RemoteException e) {
-            throw new MultiSoftException(MultiSoftErrorCode.DEVICE_NOT_CONNECTED);
+        synchronized (LOCK) {
+            try {
+                core.SetOrgName(inn, exceptionCallback);
+                exceptionCallback.Complete();
+            }
+            catch (RemoteException e) {
+                throw new MultiSoftException(MultiSoftErrorCode.DEVICE_NOT_CONNECTED);
+            }
         }
     }
 
@@ -972,20 +976,22 @@ public class MultiSoftCashRegister extends CashRegister {
 
     @Override
     public boolean isShiftDurationInvalid(Date realDate) throws CashRegisterException {
-        try {
-            String date = core.GetDayOpenDateTime(exceptionCallback);
-            exceptionCallback.Complete();
+        synchronized (LOCK) {
+            try {
+                String date = core.GetDayOpenDateTime(exceptionCallback);
+                exceptionCallback.Complete();
 
-            Date curDate =  new Date(OffsetDateTime.parse(date).toInstant().toEpochMilli());
+                Date curDate =  new Date(OffsetDateTime.parse(date).toInstant().toEpochMilli());
 
-            // Absolute gap between the day open time and now, in milliseconds.
-            final long millis = Math.abs(curDate.getTime() - getDate().getTime()); // сколько смена открыта
+                // Absolute gap between the day open time and now, in milliseconds.
+                final long millis = Math.abs(curDate.getTime() - getDate().getTime()); // сколько смена открыта
 
-            // A strict comparison: any time past 24 hours is invalid.
-            return millis > TimeUnit.HOURS.toMillis(24); // если больше 24 часов нужно закрыть смену
+                // A strict comparison: any time past 24 hours is invalid.
+                return millis > TimeUnit.HOURS.toMillis(24); // если больше 24 часов нужно закрыть смену
 
-        } catch (RemoteException e) {
-            throw new MultiSoftException(MultiSoftErrorCode.DEVICE_NOT_CONNECTED);
+            } catch (RemoteException e) {
+                throw new MultiSoftException(MultiSoftErrorCode.DEVICE_NOT_CONNECTED);
+            }
         }
     }
 
@@ -1067,31 +1073,33 @@ public class MultiSoftCashRegister extends CashRegister {
 
     @Override
     public FFD getFfdVersion() throws CashRegisterException {
-        try {
-            int ver = core.GetCurrentFfdVersion(exceptionCallback);
-            exceptionCallback.Complete();
-            // Device FFD codes 1..4 map to FFD enum values. Any other code, or a remote failure,
-            // returns null.
-            switch (ver)
-            {
-                case 1:
-                    return FFD.FFD_10;
+        synchronized (LOCK) {
+            try {
+                int ver = core.GetCurrentFfdVersion(exceptionCallback);
+                exceptionCallback.Complete();
+                // Device FFD codes 1..4 map to FFD enum values. Any other code, or a remote failure,
+                // returns null.
+                switch (ver)
+                {
+                    case 1:
+                        return FFD.FFD_10;
 
-                case 2:
-                    return FFD.FFD_105;
+                    case 2:
+                        return FFD.FFD_105;
 
-                case 3:
-                    return FFD.FFD_11;
+                    case 3:
+                        return FFD.FFD_11;
 
-                case 4:
-                    return FFD.FFD_12;
+                    case 4:
+                        return FFD.FFD_12;
 
-                default:
-                    return null;
+                    default:
+                        return null;
+                }
             }
-        }
-        catch (RemoteException e) {
-            return null;
+            catch (RemoteException e) {
+                return null;
+            }
         }
     }
 
