@@ -111,9 +111,9 @@ public enum ApiHelper {
     private OkHttpClient getHttpClientHonestSign() {
         try {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            // BODY level writes full request and response bodies, including headers, to the debug
-            // log through the class logger.
-            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            // BASIC level writes only request and response lines, not the X-Api-Key header, to
+            // the debug log through the class logger.
+            logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
             // Connect, read and write each get 300 ms. With retryOnConnectionFailure off, a slow
             // or dropped connection becomes an error on the first attempt rather than being
             // retried.
