@@ -48,10 +48,13 @@ public class MultiSoftCashRegisterConnector implements IConnector {
     public CashRegisterModel connect() throws CashRegisterException {
         try {
             // Wait until the fiscal core service is bound
-            while (!isConnectedConnected()) {
-                // Polls once a second with no upper bound. An interrupt ends the wait with
-                // DEVICE_NOT_CONNECTED.
+            while (fiscalCoreServiceConnection.getServiceConnected() == MultiSoftServiceConnected.WAITING_SERVICE) {
+                // Polls once a second while the bind is pending. An interrupt, a failed bind or a
+                // lost service ends the wait with DEVICE_NOT_CONNECTED.
                 Thread.sleep(1000);
+            }
+            if (!isConnectedConnected()) {
+                throw new MultiSoftException(MultiSoftErrorCode.DEVICE_NOT_CONNECTED);
             }
 
             IFiscalCore fiscalCore = fiscalCoreServiceConnection.getCore();
