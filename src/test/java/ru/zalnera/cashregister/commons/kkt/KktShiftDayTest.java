@@ -15,6 +15,7 @@ import java.lang.reflect.Modifier;
 import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -52,7 +53,13 @@ import ru.zalnera.cashregister.commons.data.processor.cash_register_selection.mo
 import ru.zalnera.cashregister.commons.kkt.config.RegisterConfig;
 import ru.zalnera.cashregister.commons.kkt.mercury.restapi.helpers.ApiHelper;
 import ru.zalnera.cashregister.commons.kkt.mercury.restapi.helpers.ApiHelper12;
+import ru.zalnera.cashregister.commons.kkt.model.ChequePosition;
+import ru.zalnera.cashregister.commons.kkt.model.ChequeType;
+import ru.zalnera.cashregister.commons.kkt.model.ItemSign;
 import ru.zalnera.cashregister.commons.kkt.model.Manufacturer;
+import ru.zalnera.cashregister.commons.kkt.model.TaxSystem;
+import ru.zalnera.cashregister.commons.kkt.model.TypeSign;
+import ru.zalnera.cashregister.commons.kkt.model.VatTax;
 import ru.zalnera.cashregister.commons.kkt.shtrih.register.ShtrihCommonCashRegister;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.DocumentsDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.ShiftsDao;
@@ -138,6 +145,24 @@ public class KktShiftDayTest {
             return new long[]{num(dev, "dayNumber"), num(dev, "lastDocumentNumber"),
                     kop(totals.get("1")), kop(get(dev, "drawerCash")), num(dev, "dayState"), xReports(get(dev, "printed"))};
         });
+    }
+
+    @Test
+    public void multiSoftDrawerLeavesOutCardSales() throws Exception {
+        FiscalCore dev = new FiscalCore();
+        shadowOf(fx.sale.app).setComponentNameAndServiceForBindServiceForIntent(
+                new android.content.Intent("com.multisoft.drivers.fiscalcore.IFiscalCore").setPackage("com.multisoft.drivers.fiscalcore"),
+                new android.content.ComponentName("com.multisoft.drivers.fiscalcore", "FiscalCore"), dev);
+        select(Manufacturer.MULTISOFT, null, null);
+        long cash = fx.sellForCash(1);
+        // A 45.00 card sale the same day puts nothing in the drawer.
+        ICashRegister reg = CashRegisterHolder.getInstance2();
+        reg.openCheque(ChequeType.CHEQUE_TYPE_SELL, TaxSystem.OSN);
+        reg.addPosition(new ChequePosition.Builder().withCheckType(ChequeType.CHEQUE_TYPE_SELL).withName("Вода")
+                .withQuantity(1).withPrice(4500).withVatTax(VatTax.VAT_20)
+                .withItemSign(ItemSign.GOODS).withPaymentTypeSign(TypeSign.FULL_SETTLEMENT).build());
+        reg.payCheque(Collections.singletonMap(1, 4500L), TaxSystem.OSN);
+        assertEquals(cash, reg.getCurrentMoneyTotalSum());
     }
 
     /** The local Mercury service at 127.0.0.1 on a free port (the app's "mercury.base_url" setting), on the given FFD. */
