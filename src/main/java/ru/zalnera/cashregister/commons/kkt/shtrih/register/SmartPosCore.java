@@ -123,7 +123,7 @@ public class SmartPosCore extends ShtrihCashRegister {
         shtrihCashRegister.Get_KMServerErrorCode();
         shtrihCashRegister.Get_KMServerCheckingStatus();
         // Результаты проверки не анализируются, код маркировки принимается всегда
-        shtrihCashRegister.FNAcceptMakringCode();
+        checkResult(shtrihCashRegister.FNAcceptMakringCode());
     }
 
     /**
