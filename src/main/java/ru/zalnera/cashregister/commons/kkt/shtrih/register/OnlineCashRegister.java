@@ -75,7 +75,7 @@ public class OnlineCashRegister extends ShtrihCashRegister {
     public boolean hasNds20Support() throws CashRegisterException {
 
         shtrihCashRegister.Set_Password(30L);
-        checkResult(shtrihCashRegister.Get_ECRModeStatus());
+        checkResult(shtrihCashRegister.GetECRStatus());
 
         // This model uses a build threshold of 60325, while the other Shtrih models here use 100.
         // Build 60324 counts as unsupported.
