@@ -56,7 +56,7 @@ public class NanoCashRegister extends ShtrihCashRegister {
     public boolean hasNds20Support() throws CashRegisterException {
 
         shtrihCashRegister.Set_Password(30L);
-        checkResult(shtrihCashRegister.Get_ECRModeStatus());
+        checkResult(shtrihCashRegister.GetECRStatus());
 
         return shtrihCashRegister.Get_ECRBuild() >= 100;
     }
