@@ -33,7 +33,7 @@ public class M01FCashRegister extends ShtrihCashRegister {
     @Override
     public boolean hasNds20Support() throws CashRegisterException {
         shtrihCashRegister.Set_Password(30L);
-        checkResult(shtrihCashRegister.Get_ECRModeStatus());
+        checkResult(shtrihCashRegister.GetECRStatus());
         // Only the firmware build decides support. Build 100 or later returns true, and 99 returns
         // false.
         return shtrihCashRegister.Get_ECRBuild() >= 100;
