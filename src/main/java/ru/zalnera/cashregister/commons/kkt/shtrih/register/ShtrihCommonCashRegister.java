@@ -90,7 +90,7 @@ public final class ShtrihCommonCashRegister extends ShtrihCashRegister {
     public boolean hasNds20Support() throws CashRegisterException {
 
         shtrihCashRegister.Set_Password(30L);
-        checkResult(shtrihCashRegister.Get_ECRModeStatus());
+        checkResult(shtrihCashRegister.GetECRStatus());
 
         return shtrihCashRegister.Get_ECRBuild() >= 100;
     }
