@@ -41,7 +41,7 @@ public class ShtrihCashRegisterExeption extends CashRegisterException {
 
     @Override
     public boolean isShiftLongerThan24HoursError() {
-        return code == 0x16;
+        return code == 0x16 || code == 0x4E;
     }
 
     @Override
