@@ -109,7 +109,7 @@ public class MarkingTagCreator {
 
   public String convertBytesToHex(byte[] bytes) {
     StringBuilder result = new StringBuilder();
-    for (byte b : bytes) result.append(Integer.toHexString(b & 0xFF));
+    for (byte b : bytes) result.append(String.format("%02x", b & 0xFF));
     return result.toString();
   }
 
