@@ -128,7 +128,7 @@ public class MarkingTagCreator {
         StringBuilder sb = new StringBuilder();
         for (byte b : bytes) {
             // Masking yields 128..255 for negative bytes instead of a sign-extended value.
-            sb.append(Integer.toHexString(b & 0xFF));
+            sb.append(String.format("%02x", b & 0xFF));
         }
         return sb.toString();
     }
