@@ -1,6 +1,7 @@
 package ru.zalnera.android.cashregister.ui.check_item_selection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.zalnera.android.cashregister.ui.SaleFixture.await;
@@ -257,6 +258,15 @@ public class AlcoMarkingSaleTest {
             main.setUncaughtExceptionHandler(android);
             module.stop();
         }
+    }
+
+    /** Right after start no sale calendar is loaded yet: an alcohol line is refused and the calendar is loaded. */
+    @Test
+    public void alcoholIsRefusedUntilTheSaleCalendarIsLoaded() throws Exception {
+        makeEgaisAlcohol(ItemsDao.getInstance().queryForId("it-2"));
+        set(AlcoItemsManager.INSTANCE, "calendarCache", null); // as before the first load ends
+        assertFalse(AlcoItemsManager.INSTANCE.canSellAlco(System.currentTimeMillis()));
+        await(() -> AlcoItemsManager.INSTANCE.canSellAlco(System.currentTimeMillis()));
     }
 
     /** The juice category asks for a code in permissive mode, with marking on. */
