@@ -177,6 +177,18 @@ public class PinpadRepoImplTest {
         yarus.getModelName().test().assertError(PinpadException.class);
     }
 
+    /** An iBox sign-in the acquirer refuses (no password) is refused again on the next connect: no pinpad either time. */
+    @Test
+    public void iBoxRefusedSignInGivesNoPinpadOnRetryEither() throws Exception {
+        String path = PreferencesHelperProvider.get().getProgramDataPath() + "pinpad_config.json";
+        new PinpadConfig(PinpadManufacturer.IBOX, IBoxPinpad.MODEL, PinpadConnectionType.BLUETOOTH,
+                IBoxUtils.generateConnectionDetails("merchant", "", "00:11:22:33:44:55", "P17", PinpadConnectionType.BLUETOOTH),
+                SHTRIH_PKG).save(path);
+        PinpadRepoImpl repo = new PinpadRepoImpl(app, path);
+        assertNull(repo.getPinpad());
+        assertNull(repo.getPinpad());
+    }
+
     private void refuse(Pinpad p, CardPaymentId unknown, PinpadError tooMuch, PinpadError unknownError) throws Exception {
         PaymentResult paid = await(p.makePayment(1000, RUB));
         assertEquals(PinpadError.NO_ERROR, paid.getError());
