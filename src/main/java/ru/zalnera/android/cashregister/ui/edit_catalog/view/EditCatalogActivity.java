@@ -23,8 +23,9 @@ public class EditCatalogActivity extends BaseActivity<EditCatalogRouterFragment>
         // Resizes the layout when the soft keyboard opens, so focused fields in the web page stay
         // visible.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        // Navigation is skipped when no router is available.
-        if(router != null)
+        // Navigation is skipped when no router is available, and on recreation, where the
+        // fragment manager restores the editor itself.
+        if(router != null && savedInstanceState == null)
             router.navigateToCatalogEditor();
     }
     @Override public EditCatalogRouterFragment createRouterFragment() {
