@@ -481,7 +481,7 @@ public class HomeRouterFragment extends AbstractCheckViewRouterFragment implemen
                                         try {
                                             CashRegisterHolder.getInstance2().cancelCheque();
                                         } catch (CashRegisterException e) {
-                                            LOG.error(TAG, e.getMessage());
+                                            LOG.error("Error cancelling cheque {}", e.getMessage(), e);
                                         }
                                         closePayment();
                                     }
