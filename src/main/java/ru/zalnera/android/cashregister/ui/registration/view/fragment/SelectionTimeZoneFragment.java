@@ -43,7 +43,7 @@ public class SelectionTimeZoneFragment extends BaseFragment<FragSelectTimeZoneBi
         setTitle(R.string.time_zone_selection);
         setDisplayHomeAsUpEnabled(true);
 
-        viewBinding.rvList.hasFixedSize();
+        viewBinding.rvList.setHasFixedSize(true);
         // Read once and captured by the selection callback. If the activity is null, no divider is
         // drawn and chosen time zones are never delivered.
         Activity activity = getActivity();
