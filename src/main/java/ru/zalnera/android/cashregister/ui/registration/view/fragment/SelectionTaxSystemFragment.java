@@ -43,7 +43,7 @@ public class SelectionTaxSystemFragment extends BaseFragment<FragSelectionTaxSys
         setTitle(R.string.tax_system);
         setDisplayHomeAsUpEnabled(true);
 
-        viewBinding.rvList.hasFixedSize();
+        viewBinding.rvList.setHasFixedSize(true);
 
         // A host that is not a BaseActivity makes this cast throw ClassCastException. A null
         // activity passes the cast and is handled below.
