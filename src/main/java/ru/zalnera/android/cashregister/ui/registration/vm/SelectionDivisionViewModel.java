@@ -60,9 +60,10 @@ public class SelectionDivisionViewModel extends BaseViewModel {
                     isLoading.set(false);
                     hasError.set(false);
                 }, e -> {
-                    // Any failure shows the network error text and leaves the list as it was.
-                    RetrofitException exception = (RetrofitException) e;
-                    errorText.set(exception.getNetworkErrorText());
+                    // A network failure shows the network error text, any other failure shows its
+                    // message; the list is left as it was.
+                    errorText.set(e instanceof RetrofitException
+                            ? ((RetrofitException) e).getNetworkErrorText() : e.getMessage());
                     hasError.set(true);
                     isLoading.set(false);
                 })
