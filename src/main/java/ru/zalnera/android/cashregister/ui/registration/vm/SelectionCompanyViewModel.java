@@ -58,10 +58,10 @@ public class SelectionCompanyViewModel extends BaseViewModel {
                     isLoading.set(false);
                     hasError.set(false);
                 }, e -> {
-                    // Every failure is shown with the network error text; HTTP and other errors
-                    // are not told apart here.
-                    RetrofitException exception = (RetrofitException) e;
-                    errorText.set(exception.getNetworkErrorText());
+                    // A network failure is shown with the network error text, any other failure
+                    // with its message; HTTP and other network errors are not told apart here.
+                    errorText.set(e instanceof RetrofitException
+                            ? ((RetrofitException) e).getNetworkErrorText() : e.getMessage());
                     hasError.set(true);
                     isLoading.set(false);
                 })
