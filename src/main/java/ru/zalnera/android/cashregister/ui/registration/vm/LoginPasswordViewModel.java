@@ -189,10 +189,13 @@ public class LoginPasswordViewModel extends BaseViewModel<LoginPasswordViewRoute
                     isLoading.set(false);
                 }, e -> {
                     // HTTP errors, where the server answered with an error status, are shown as a
-                    // wrong login or password. Every other kind shows the network error text.
-                    RetrofitException exception = (RetrofitException) e;
-                    if (exception.getKind() != RetrofitException.Kind.HTTP) {
-                        errorText.set(exception.getNetworkErrorText());
+                    // wrong login or password. Every other network kind shows the network error
+                    // text, and a non-network failure shows its message.
+                    if (!(e instanceof RetrofitException)) {
+                        errorText.set(e.getMessage());
+                    }
+                    else if (((RetrofitException) e).getKind() != RetrofitException.Kind.HTTP) {
+                        errorText.set(((RetrofitException) e).getNetworkErrorText());
                     }
                     else {
                         errorText.set(dataManager.getAndroidRepo().getString(R.string.error_incorrect_login_password));
