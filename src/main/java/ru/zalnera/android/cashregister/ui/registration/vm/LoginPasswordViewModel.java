@@ -128,7 +128,7 @@ public class LoginPasswordViewModel extends BaseViewModel<LoginPasswordViewRoute
         isLoading.set(true);
         // Steps run strictly in sequence: open a session, store its id and the password, log in,
         // read sessionMe and store its id, then load the user by id. A session with a null id is
-        // filtered out, so the chain ends without a result.
+        // filtered out, so the chain ends without a result and the completion shows an error.
         Observable<String> userObs = ApiHelper.INSTANCE.sessions()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
@@ -202,6 +202,12 @@ public class LoginPasswordViewModel extends BaseViewModel<LoginPasswordViewRoute
                     }
                     hasError.set(true);
                     isLoading.set(false);
+                }, () -> {
+                    // Completing while still loading means no session id was received.
+                    if (Boolean.TRUE.equals(isLoading.get())) {
+                        hasError.set(true);
+                        isLoading.set(false);
+                    }
                 })
         );
     }
