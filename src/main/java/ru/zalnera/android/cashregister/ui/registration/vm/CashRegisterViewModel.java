@@ -250,7 +250,7 @@ public class CashRegisterViewModel extends BaseViewModel<CashRegisterLocationVie
         String cashRegisterId = selectedDivision.findCashRegisterId(registrationModel.getCashRegisterModel());
         if (cashRegisterId != null) {
             // A session response with a null id is filtered out. The chain then completes with no
-            // value, so neither the success nor the error callback runs.
+            // value, and the completion callback shows the upload error.
             Observable<String> obs = ApiHelper.INSTANCE.sessions()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
@@ -319,7 +319,7 @@ public class CashRegisterViewModel extends BaseViewModel<CashRegisterLocationVie
                             onError(dataManager.getAndroidRepo()
                                     .getString(R.string.server_upload_data_error));
                         }
-                    }));
+                    }, this::noSessionReceived));
         } else {
             Observable<String> obs = ApiHelper.INSTANCE.sessions()
                     .subscribeOn(Schedulers.io())
@@ -380,7 +380,17 @@ public class CashRegisterViewModel extends BaseViewModel<CashRegisterLocationVie
                             onError(dataManager.getAndroidRepo()
                                     .getString(R.string.server_upload_data_error));
                         }
-                    }));
+                    }, this::noSessionReceived));
+        }
+    }
+
+    /**
+     * Completing without a registered id means no session id was received.
+     */
+    private void noSessionReceived() {
+        if (registrationModel.getCashRegisterId() == null) {
+            isLoading.set(false);
+            onError(dataManager.getAndroidRepo().getString(R.string.server_upload_data_error));
         }
     }
 
