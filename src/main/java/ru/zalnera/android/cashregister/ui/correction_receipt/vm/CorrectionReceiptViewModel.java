@@ -243,6 +243,7 @@ public class CorrectionReceiptViewModel extends BaseViewModel<CorrectionReceiptV
                                 } else {
                                     // The retry button goes through openShift, which calls
                                     // makePayment again only if opening succeeds.
+                                    hideProgress();
                                     showCashRegisterDisconnected(paymentType);
                                 }
                             }, e -> {
