@@ -389,13 +389,13 @@ public class CorrectionReceiptViewModel extends BaseViewModel<CorrectionReceiptV
 
                         subscribe(
                                 dataManager.getCashRegisterRepo().continuePrinting()
+                                        .subscribeOn(RxSchedulers.io())
+                                        .observeOn(RxSchedulers.ui())
                                         .doOnSubscribe(disp -> {
                                             LOG.debug("Trying to continue printing after the paper ran out");
                                             showProgress(R.string.check_printing);
                                         })
                                         .doOnTerminate(() -> hideProgress())
-                                        .subscribeOn(RxSchedulers.io())
-                                        .observeOn(RxSchedulers.ui())
                                         .subscribe(
                                                 () -> {
                                                     // callback runs on the UI thread because of
@@ -540,10 +540,10 @@ public class CorrectionReceiptViewModel extends BaseViewModel<CorrectionReceiptV
                                                 useShortZReport
                                         )
                         )
-                        .doOnSubscribe(disposable -> showProgress(R.string.check_is_printing))
-                        .doAfterTerminate(CorrectionReceiptViewModel.this::hideProgress)
                         .subscribeOn(RxSchedulers.io())
                         .observeOn(RxSchedulers.ui())
+                        .doOnSubscribe(disposable -> showProgress(R.string.check_is_printing))
+                        .doOnTerminate(CorrectionReceiptViewModel.this::hideProgress)
                         .subscribe(
                                 res -> {
                                     if (res) {
