@@ -211,9 +211,8 @@ public class CashRegisterViewModel extends BaseViewModel<CashRegisterLocationVie
         }
         isLoading.set(true);
         CashRegisterModel model = registrationModel.getCashRegisterModel();
-        // CryptoUtils.generate runs right away on the calling thread, because Single.just takes an
-        // already computed value. The schedulers only affect delivery of the result.
-        subscribe(Single.just(CryptoUtils.generate(model.getManufacturer(), model.getModel(),
+        // CryptoUtils.generate runs on the io scheduler when the chain is subscribed.
+        subscribe(Single.fromCallable(() -> CryptoUtils.generate(model.getManufacturer(), model.getModel(),
                 model.getSerialNumber()))
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.networkScheduler())
