@@ -45,11 +45,17 @@ public class ReceiptSearchViewModel extends BaseViewModel<ReceiptSearchViewRoute
         LOG.debug("Find receipt");
 
         final String dateValue = date.get();
-        // An empty number means no number filter. Non-numeric text makes Integer.parseInt throw
-        // NumberFormatException, which is not caught here.
-        final Integer receiptNumberValue = !Strings.isEmpty(receiptNumber.get())
-                ? Integer.parseInt(receiptNumber.get())
-                : null;
+        // An empty number means no number filter. Non-numeric text shows the parse error and no
+        // search is run.
+        final Integer receiptNumberValue;
+        try {
+            receiptNumberValue = !Strings.isEmpty(receiptNumber.get())
+                    ? Integer.parseInt(receiptNumber.get())
+                    : null;
+        } catch (NumberFormatException e) {
+            onError(e.getMessage());
+            return;
+        }
         // An empty amount means no amount filter. Otherwise AmountUtils converts the text to a
         // long.
         final Long amountValue = !Strings.isEmpty(receiptAmount.get())
