@@ -196,6 +196,18 @@ public class SettingsScreensTest {
         }
     }
 
+    @Test
+    public void egaisNonNumericPortIsMarkedNotSaved() throws Exception {
+        EgaisSettingsActivity a = open(EgaisSettingsActivity.class);
+        EgaisSettingsFragment f = UiFixture.fragment(a, EgaisSettingsFragment.class);
+        ViewGroup form = (ViewGroup) f.getView();
+        SaleFixture.await(() -> f.getViewModel().port.get());  // the stored settings have loaded
+        type(form, "127.0.0.1", "80a", "ООО Ромашка", "7701234567", "770101001", "Москва", "030000000001");
+        UiFixture.click(form, a.getString(R.string.save));
+        assertTrue(f.getViewModel().hasPortError.get());
+        assertFalse(a.isFinishing());
+    }
+
     /** Types values into the form's fields in order, as the cashier would. */
     private static void type(ViewGroup form, String... values) {
         for (int i = 0; i < values.length; i++) {
