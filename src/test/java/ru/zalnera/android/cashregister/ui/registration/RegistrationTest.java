@@ -140,6 +140,20 @@ public class RegistrationTest {
         }
     }
 
+    @Test
+    public void aCorrectedLoginIsSentOnTheNextTry() throws Exception {
+        try (UiFixture f = new UiFixture()) {
+            RegistrationActivity reg = start(f);
+            LoginPasswordViewModel login = loginPage(f, reg);
+            login(login, reg, "89161234567", "admin");
+            UiFixture.until("the login error", login.hasError::get);
+            assertEquals(f.app.getString(R.string.error_incorrect_login_password), login.errorText.get());
+            // The corrected login is sent, not the one of the failed try.
+            login(login, reg, "admin", "admin");
+            UiFixture.fragment(reg, DateTimeFragment.class);
+        }
+    }
+
     private static RegistrationActivity start(UiFixture f) {
         f.startApp();  // the splash finds the backend; onboarding's "already registered" opens this screen
         return Robolectric.buildActivity(RegistrationActivity.class, new Intent(f.app, RegistrationActivity.class)).setup().get();
