@@ -665,8 +665,8 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
     }
 
     /**
-     * The callback runs only when continuePrinting completes. A failure is logged and the progress
-     * is hidden, with no message shown to the user.
+     * The callback runs only when continuePrinting completes. A failure is logged and shown, and
+     * the progress is hidden.
      */
     private void showNoPaperError(SuccessCallback callback) {
         CheckViewRouter router = getRouter();
@@ -689,6 +689,7 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
                                             error -> {
                                                 hideProgress();
                                                 LOG.error("Failed to continue printing after the paper ran out", error);
+                                                onError(error.getMessage());
                                             }
                                     )
                     );
