@@ -298,7 +298,7 @@ public class MarkingBarcodeSelectionViewModel extends BaseViewModel<MarkingBarco
                                     throw (MarkingSubscribeError) e;
                                 }
                                 return attempts;
-                            }).flatMapCompletable(attempts ->
+                            }).flatMapSingle(attempts ->
                                     attempts % 2 == 0 ? Completable.fromAction(() -> {
                                         final String honestSignUrl = PreferencesHelperProvider.get().getHonestSignUrl();
                                         HonestSignUrls honestSignUrls = null;
@@ -332,8 +332,8 @@ public class MarkingBarcodeSelectionViewModel extends BaseViewModel<MarkingBarco
                                                 return true;
                                             return LocalDateTime.ofInstant(Instant.ofEpochMilli(lockTime), ZoneId.systemDefault()).isBefore(LocalDateTime.now());
                                         }).min(java.util.Comparator.comparingLong(HonestSignUrls::getRequestTime)).ifPresent(url -> PreferencesHelperProvider.get().saveHonestSignUrl(url.getHost()));
-                                    }).subscribeOn(RxSchedulers.io()) : Completable.complete()
-                            ).toFlowable()
+                                    }).subscribeOn(RxSchedulers.io()).toSingleDefault(attempts) : Single.just(attempts)
+                            )
                     );
                 }
             }).timeout((long) (Double.parseDouble(PreferencesHelperProvider.get().getHonestSignTimeToCheck()) * 1000), TimeUnit.MILLISECONDS, RxSchedulers.newThread(), Single.error(new MarkingSubscribeError(10009))).observeOn(RxSchedulers.ui())
