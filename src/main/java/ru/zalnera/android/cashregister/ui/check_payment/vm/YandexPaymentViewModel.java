@@ -212,7 +212,7 @@ public class YandexPaymentViewModel extends PaymentViewModel {
     }
 
     public void refundPayment() {
-        long paymentSum = getPaymentSum(paymentType);
+        long paymentSum = getThisOperationSum(paymentProcessor.getCheck());
         // Refunds expect the processor to hold a RefundCheck; any other check type throws
         // ClassCastException here.
         RefundCheck refundCheck = (RefundCheck) paymentProcessor.getCheck();
