@@ -68,21 +68,7 @@ public class YandexPaymentSaleTest {
 
     @Test
     public void qrSaleIsPaidRefundedAndReported() throws Exception {
-        // Equipment settings: Yandex Pay on, keys, a static QR on the table chosen from the API.
-        fx.prefs.setYapayRemoteEnabled(true);
-        fx.prefs.setYapayEnabled(true);
-        fx.prefs.setYapayApiKey("api-key");
-        fx.prefs.setYapayQrToken("qr-token");
-        fx.prefs.setYandexPayQrType(YandexPayQrType.STATIC);
-        fx.prefs.setYaPayQrStaticAccount(YandexPayClientFactory.getApi().getQrTables("qr-token", "api-key").blockingGet().get(0));
-        PaymentType qr = new PaymentType();
-        qr.setId("pt-qr");
-        qr.setName("Яндекс Пэй");
-        qr.setValue(PaymentType.Value.QR_YANDEX.name());
-        qr.setActive(true);
-        qr.setUsedOnCashRegister(true);
-        qr.setIsDisplayed(1);
-        PaymentTypesDao.getInstance().getDao().create(qr);
+        qrPaymentOn();
 
         SaleScreens s = new SaleScreens();
         s.openShift();
@@ -129,6 +115,41 @@ public class YandexPaymentSaleTest {
         await(() -> "2".equals(report.totalOperations.get()));
         assertEquals(report.sum.get() + " / " + report.refundSum.get(), true,
                 report.sum.get().replaceAll("\\D", "").startsWith("90") && report.refundSum.get().replaceAll("\\D", "").startsWith("90"));
+    }
+
+    @Test
+    public void qrSurvivesTheScreenBeingCreatedAgain() throws Exception {
+        qrPaymentOn();
+        SaleScreens s = new SaleScreens();
+        s.openShift();
+        s.tap("Напитки", "Вода");
+        s.quantity("1");
+        s.payFirst();
+        YandexPaymentViewModel pay = SaleScreens.shown(s.home, YandexPaymentFragment.class).getViewModel();
+        YandexPayCreatePaymentResult order = await(() -> lastOrder(pay));
+        // The payment view is created again (as on a rotation) and attaches its router anew.
+        pay.setRouter(pay.getRouter());
+        assertNotNull(pay.qrBitmap.get());
+        yandexPay.markPaid(order.getSaleToken());
+        s.printed();
+    }
+
+    /** Equipment settings: Yandex Pay on, keys, a static QR on the table chosen from the API. */
+    private void qrPaymentOn() throws Exception {
+        fx.prefs.setYapayRemoteEnabled(true);
+        fx.prefs.setYapayEnabled(true);
+        fx.prefs.setYapayApiKey("api-key");
+        fx.prefs.setYapayQrToken("qr-token");
+        fx.prefs.setYandexPayQrType(YandexPayQrType.STATIC);
+        fx.prefs.setYaPayQrStaticAccount(YandexPayClientFactory.getApi().getQrTables("qr-token", "api-key").blockingGet().get(0));
+        PaymentType qr = new PaymentType();
+        qr.setId("pt-qr");
+        qr.setName("Яндекс Пэй");
+        qr.setValue(PaymentType.Value.QR_YANDEX.name());
+        qr.setActive(true);
+        qr.setUsedOnCashRegister(true);
+        qr.setIsDisplayed(1);
+        PaymentTypesDao.getInstance().getDao().create(qr);
     }
 
     private static YandexPayCreatePaymentResult lastOrder(YandexPaymentViewModel vm) throws Exception {
