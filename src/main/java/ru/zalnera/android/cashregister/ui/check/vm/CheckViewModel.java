@@ -214,6 +214,13 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
         // The extra payment button depends on the total number of types, whether or not they are
         // displayed. For example, two types with one displayed still show it.
         hasExtraPayment.set(isExtraPaymentVisible(paymentTypes));
+        if (paymentTypes.isEmpty()) {
+            hasFirstPayment.set(false);
+            hasSecondPayment.set(false);
+            this.firstPaymentType = null;
+            this.secondPaymentType = null;
+            return;
+        }
         PaymentType firstPaymentType;
         PaymentType secondPaymentType;
         List<PaymentType> displayedPaymentTypes = getDisplayedPaymentTypes(paymentTypes);
@@ -458,6 +465,10 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
                                                             showFiscalStorageFullDialog();
                                                             break;
                                                     }
+                                                },
+                                                e -> {
+                                                    LOG.error("Failed to get shift status", e);
+                                                    onError(e.getMessage());
                                                 }
                                         )
                                 );
@@ -654,8 +665,8 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
     }
 
     /**
-     * The callback runs only when continuePrinting completes. A failure is logged and the progress
-     * is hidden, with no message shown to the user.
+     * The callback runs only when continuePrinting completes. A failure is logged and shown, and
+     * the progress is hidden.
      */
     private void showNoPaperError(SuccessCallback callback) {
         CheckViewRouter router = getRouter();
@@ -678,6 +689,7 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
                                             error -> {
                                                 hideProgress();
                                                 LOG.error("Failed to continue printing after the paper ran out", error);
+                                                onError(error.getMessage());
                                             }
                                     )
                     );

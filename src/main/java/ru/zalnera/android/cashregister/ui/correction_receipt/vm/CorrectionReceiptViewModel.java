@@ -235,14 +235,21 @@ public class CorrectionReceiptViewModel extends BaseViewModel<CorrectionReceiptV
                                                                 showShiftClosedDialog(paymentType);
                                                                 break;
                                                         }
+                                                    }, e -> {
+                                                        hideProgress();
+                                                        onError(e.getMessage());
                                                     })
                                     );
                                 } else {
                                     // The retry button goes through openShift, which calls
                                     // makePayment again only if opening succeeds.
+                                    hideProgress();
                                     showCashRegisterDisconnected(paymentType);
                                 }
-                            }, e -> onError(e.getMessage()))
+                            }, e -> {
+                                hideProgress();
+                                onError(e.getMessage());
+                            })
             );
         }
     }
@@ -382,13 +389,13 @@ public class CorrectionReceiptViewModel extends BaseViewModel<CorrectionReceiptV
 
                         subscribe(
                                 dataManager.getCashRegisterRepo().continuePrinting()
+                                        .subscribeOn(RxSchedulers.io())
+                                        .observeOn(RxSchedulers.ui())
                                         .doOnSubscribe(disp -> {
                                             LOG.debug("Trying to continue printing after the paper ran out");
                                             showProgress(R.string.check_printing);
                                         })
                                         .doOnTerminate(() -> hideProgress())
-                                        .subscribeOn(RxSchedulers.io())
-                                        .observeOn(RxSchedulers.ui())
                                         .subscribe(
                                                 () -> {
                                                     // callback runs on the UI thread because of
@@ -533,10 +540,10 @@ public class CorrectionReceiptViewModel extends BaseViewModel<CorrectionReceiptV
                                                 useShortZReport
                                         )
                         )
-                        .doOnSubscribe(disposable -> showProgress(R.string.check_is_printing))
-                        .doAfterTerminate(CorrectionReceiptViewModel.this::hideProgress)
                         .subscribeOn(RxSchedulers.io())
                         .observeOn(RxSchedulers.ui())
+                        .doOnSubscribe(disposable -> showProgress(R.string.check_is_printing))
+                        .doOnTerminate(CorrectionReceiptViewModel.this::hideProgress)
                         .subscribe(
                                 res -> {
                                     if (res) {
@@ -594,8 +601,8 @@ public class CorrectionReceiptViewModel extends BaseViewModel<CorrectionReceiptV
                             hideProgress();
                         },
                         e -> {
-                            // Only a no-paper error gets a follow-up dialog. Other errors are just
-                            // logged and the progress is hidden.
+                            // Only a no-paper error gets a follow-up dialog. Other errors are
+                            // logged and shown as a message after the progress is hidden.
                             LOG.error("Failed to print receipt", e);
 
                             hideProgress();
@@ -608,8 +615,11 @@ public class CorrectionReceiptViewModel extends BaseViewModel<CorrectionReceiptV
                                             true,
                                             () -> makePayment(paymentTypeValue)
                                     );
+                                    return;
                                 }
                             }
+
+                            onError(e.getMessage());
                         }
                 )
         );

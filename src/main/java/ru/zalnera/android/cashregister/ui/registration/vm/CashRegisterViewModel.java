@@ -211,9 +211,8 @@ public class CashRegisterViewModel extends BaseViewModel<CashRegisterLocationVie
         }
         isLoading.set(true);
         CashRegisterModel model = registrationModel.getCashRegisterModel();
-        // CryptoUtils.generate runs right away on the calling thread, because Single.just takes an
-        // already computed value. The schedulers only affect delivery of the result.
-        subscribe(Single.just(CryptoUtils.generate(model.getManufacturer(), model.getModel(),
+        // CryptoUtils.generate runs on the io scheduler when the chain is subscribed.
+        subscribe(Single.fromCallable(() -> CryptoUtils.generate(model.getManufacturer(), model.getModel(),
                 model.getSerialNumber()))
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.networkScheduler())
@@ -250,7 +249,7 @@ public class CashRegisterViewModel extends BaseViewModel<CashRegisterLocationVie
         String cashRegisterId = selectedDivision.findCashRegisterId(registrationModel.getCashRegisterModel());
         if (cashRegisterId != null) {
             // A session response with a null id is filtered out. The chain then completes with no
-            // value, so neither the success nor the error callback runs.
+            // value, and the completion callback shows the upload error.
             Observable<String> obs = ApiHelper.INSTANCE.sessions()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
@@ -319,7 +318,7 @@ public class CashRegisterViewModel extends BaseViewModel<CashRegisterLocationVie
                             onError(dataManager.getAndroidRepo()
                                     .getString(R.string.server_upload_data_error));
                         }
-                    }));
+                    }, this::noSessionReceived));
         } else {
             Observable<String> obs = ApiHelper.INSTANCE.sessions()
                     .subscribeOn(Schedulers.io())
@@ -380,7 +379,17 @@ public class CashRegisterViewModel extends BaseViewModel<CashRegisterLocationVie
                             onError(dataManager.getAndroidRepo()
                                     .getString(R.string.server_upload_data_error));
                         }
-                    }));
+                    }, this::noSessionReceived));
+        }
+    }
+
+    /**
+     * Completing without a registered id means no session id was received.
+     */
+    private void noSessionReceived() {
+        if (registrationModel.getCashRegisterId() == null) {
+            isLoading.set(false);
+            onError(dataManager.getAndroidRepo().getString(R.string.server_upload_data_error));
         }
     }
 

@@ -52,7 +52,7 @@ public class LoginPasswordViewModel extends BaseViewModel<LoginPasswordViewRoute
 
     private static final String ERROR_NOT_ADMIN = " ";
 
-    private static final String REGEXP_PHONE = "^\\\\+7|([78])?(9\\d{9})$";
+    private static final String REGEXP_PHONE = "^(\\+7|[78])?(9\\d{9})$";
     private static final String REGEXP_FORMAT_PHONE = "^\\+7\\s(\\d{3})\\s(\\d{3})-(\\d{2})-(\\d{2})$";
 
     public final Pattern patternPhone = Pattern.compile(REGEXP_PHONE);
@@ -96,8 +96,8 @@ public class LoginPasswordViewModel extends BaseViewModel<LoginPasswordViewRoute
         if (TextUtils.isEmpty(login.get()) || TextUtils.isEmpty(password.get()))
             return;
 
-        // повторно используем логин, уже нормализованный прошлой попыткой
-        localLogin = StringUtils.isEmpty(localLogin) ? StringUtils.trim(login.get()) : localLogin;
+        // берём логин из поля ввода при каждой попытке
+        localLogin = StringUtils.trim(login.get());
         Matcher matcher = patternPhone.matcher(localLogin);
 
         if (matcher.find()) {
@@ -128,7 +128,7 @@ public class LoginPasswordViewModel extends BaseViewModel<LoginPasswordViewRoute
         isLoading.set(true);
         // Steps run strictly in sequence: open a session, store its id and the password, log in,
         // read sessionMe and store its id, then load the user by id. A session with a null id is
-        // filtered out, so the chain ends without a result.
+        // filtered out, so the chain ends without a result and the completion shows an error.
         Observable<String> userObs = ApiHelper.INSTANCE.sessions()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
@@ -189,16 +189,25 @@ public class LoginPasswordViewModel extends BaseViewModel<LoginPasswordViewRoute
                     isLoading.set(false);
                 }, e -> {
                     // HTTP errors, where the server answered with an error status, are shown as a
-                    // wrong login or password. Every other kind shows the network error text.
-                    RetrofitException exception = (RetrofitException) e;
-                    if (exception.getKind() != RetrofitException.Kind.HTTP) {
-                        errorText.set(exception.getNetworkErrorText());
+                    // wrong login or password. Every other network kind shows the network error
+                    // text, and a non-network failure shows its message.
+                    if (!(e instanceof RetrofitException)) {
+                        errorText.set(e.getMessage());
+                    }
+                    else if (((RetrofitException) e).getKind() != RetrofitException.Kind.HTTP) {
+                        errorText.set(((RetrofitException) e).getNetworkErrorText());
                     }
                     else {
                         errorText.set(dataManager.getAndroidRepo().getString(R.string.error_incorrect_login_password));
                     }
                     hasError.set(true);
                     isLoading.set(false);
+                }, () -> {
+                    // Completing while still loading means no session id was received.
+                    if (Boolean.TRUE.equals(isLoading.get())) {
+                        hasError.set(true);
+                        isLoading.set(false);
+                    }
                 })
         );
     }
