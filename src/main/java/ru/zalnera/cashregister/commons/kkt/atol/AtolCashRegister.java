@@ -1110,29 +1110,29 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
     }
 
     protected String getTaxSystemCode(TaxSystem tax) {
-        String callbackings;
+        String taxSystemCode;
         // Switching on a null enum throws NullPointerException. Unlisted systems give an empty
         // string.
         switch (tax) {
             case OSN:
-                callbackings = "osn";
+                taxSystemCode = "osn";
                 break;
             case USN_INCOME:
-                callbackings = "usnIncome";
+                taxSystemCode = "usnIncome";
                 break;
             case USN_INCOME_OUTCOME:
-                callbackings = "usnIncomeOutcome";
+                taxSystemCode = "usnIncomeOutcome";
                 break;
             case ESN:
-                callbackings = "esn";
+                taxSystemCode = "esn";
                 break;
             case PATENT:
-                callbackings = "patent";
+                taxSystemCode = "patent";
                 break;
             default:
-                callbackings = "";
+                taxSystemCode = "";
         }
-        return callbackings;
+        return taxSystemCode;
     }
 
     /**
@@ -1145,18 +1145,18 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
     }
 
     protected String getCorrectionType(CorrectionType tag) {
-        String callbackings;
+        String correctionTypeCode;
         switch (tag) {
             case INDEPENDENTLY:
-                callbackings = "self";
+                correctionTypeCode = "self";
                 break;
             case REQUIRED_BY_FNS:
-                callbackings = "instruction";
+                correctionTypeCode = "instruction";
                 break;
             default:
-                callbackings = "";
+                correctionTypeCode = "";
         }
-        return callbackings;
+        return correctionTypeCode;
     }
 
     @Override
