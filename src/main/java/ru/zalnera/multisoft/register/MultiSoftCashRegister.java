@@ -882,11 +882,11 @@ public class MultiSoftCashRegister extends CashRegister {
     public long getCardSellTotalSum() throws CashRegisterException {
         synchronized (LOCK) {
             try {
-                String cashSellTotal = core.GetDayPayTotalByDocType(COUNTER_SELL, COUNTER_CARD, exceptionCallback);
+                String cardSellTotal = core.GetDayPayTotalByDocType(COUNTER_SELL, COUNTER_CARD, exceptionCallback);
 
-                LOG.debug("Card Sell Total total "+ cashSellTotal);
+                LOG.debug("Card Sell Total total "+ cardSellTotal);
 
-                return Math.round(Double.parseDouble(cashSellTotal) * 100);
+                return Math.round(Double.parseDouble(cardSellTotal) * 100);
             }
             catch (NumberFormatException e)
             {
@@ -904,11 +904,11 @@ public class MultiSoftCashRegister extends CashRegister {
     public long getCashRefundTotalSum() throws CashRegisterException {
         synchronized (LOCK) {
             try {
-                String cashSellTotal = core.GetDayPayTotalByDocType(COUNTER_SELL_REFUND, COUNTER_CASH, exceptionCallback);
+                String cashRefundTotal = core.GetDayPayTotalByDocType(COUNTER_SELL_REFUND, COUNTER_CASH, exceptionCallback);
 
-                LOG.debug("Cash Refund Total total "+ cashSellTotal);
+                LOG.debug("Cash Refund Total total "+ cashRefundTotal);
 
-                return Math.round(Double.parseDouble(cashSellTotal) * 100);
+                return Math.round(Double.parseDouble(cashRefundTotal) * 100);
             }
             catch (NumberFormatException e)
             {
@@ -926,11 +926,11 @@ public class MultiSoftCashRegister extends CashRegister {
     public long getCardRefundTotalSum() throws CashRegisterException {
         synchronized (LOCK) {
             try {
-                String cashSellTotal = core.GetDayPayTotalByDocType(COUNTER_SELL_REFUND, COUNTER_CARD, exceptionCallback);
+                String cardRefundTotal = core.GetDayPayTotalByDocType(COUNTER_SELL_REFUND, COUNTER_CARD, exceptionCallback);
 
-                LOG.debug("Card Refund Total total "+ cashSellTotal);
+                LOG.debug("Card Refund Total total "+ cardRefundTotal);
 
-                return Math.round(Double.parseDouble(cashSellTotal) * 100);
+                return Math.round(Double.parseDouble(cardRefundTotal) * 100);
             }
             catch (NumberFormatException e)
             {
