@@ -747,14 +747,14 @@ public class MultiSoftCashRegister extends CashRegister {
         synchronized (LOCK)
         {
             try {
-                String a = core.GetDayPayTotal(COUNTER_SELL, exceptionCallback);
+                String sellTotal = core.GetDayPayTotal(COUNTER_SELL, exceptionCallback);
                 exceptionCallback.Complete();
 
-                LOG.debug("Sell total sum" + a);
+                LOG.debug("Sell total sum" + sellTotal);
                 // The device returns major units as text. The value is scaled by 100 and rounded
                 // to the nearest minor unit. Unparseable text returns 0, but a null string throws
                 // NullPointerException, which is not caught here.
-                return Math.round(Double.parseDouble(a) * 100);
+                return Math.round(Double.parseDouble(sellTotal) * 100);
             }
             catch (NumberFormatException e) {
                 LOG.error(e.getMessage());
@@ -772,11 +772,11 @@ public class MultiSoftCashRegister extends CashRegister {
         {
             try
             {
-                String a = core.GetDayPayTotal(COUNTER_SELL_REFUND, exceptionCallback);
+                String refundTotal = core.GetDayPayTotal(COUNTER_SELL_REFUND, exceptionCallback);
                 exceptionCallback.Complete();
 
-                LOG.debug("Refund total sum =" + a);
-                return Math.round(Double.parseDouble(a) * 100);
+                LOG.debug("Refund total sum =" + refundTotal);
+                return Math.round(Double.parseDouble(refundTotal) * 100);
             }
             catch (NumberFormatException e) {
                 LOG.error(e.getMessage());
@@ -794,11 +794,11 @@ public class MultiSoftCashRegister extends CashRegister {
         {
             try
             {
-                String a = core.GetDayPayTotalByDocType(COUNTER_PAID_IN, COUNTER_CASH, exceptionCallback);
+                String incomeTotal = core.GetDayPayTotalByDocType(COUNTER_PAID_IN, COUNTER_CASH, exceptionCallback);
                 exceptionCallback.Complete();
 
-                LOG.debug("Income total sum" + a);
-                return Math.round(Double.parseDouble(a) * 100);
+                LOG.debug("Income total sum" + incomeTotal);
+                return Math.round(Double.parseDouble(incomeTotal) * 100);
             }
             catch (NumberFormatException e)
             {
@@ -817,11 +817,11 @@ public class MultiSoftCashRegister extends CashRegister {
         {
             try
             {
-                String a = core.GetDayPayTotalByDocType(COUNTER_PAID_OUT, COUNTER_CASH, exceptionCallback);
+                String outcomeTotal = core.GetDayPayTotalByDocType(COUNTER_PAID_OUT, COUNTER_CASH, exceptionCallback);
                 exceptionCallback.Complete();
 
-                LOG.debug("Outcome total sum" + a);
-                return Math.round(Double.parseDouble(a) * 100);
+                LOG.debug("Outcome total sum" + outcomeTotal);
+                return Math.round(Double.parseDouble(outcomeTotal) * 100);
             }
             catch (NumberFormatException e) {
                 LOG.error(e.getMessage());
