@@ -327,12 +327,12 @@ public class MultiSoftCashRegister extends CashRegister {
                         sum += numb.doubleValue();
                     // The tendered cash is a Long from the map. The 0.0 default only matters if
                     // the key maps to null.
-                    double giv = ((Number) Objects.requireNonNullElse(sums.get(Cash), 0.0)).doubleValue();
-                    if (giv > sum) {
+                    double tenderedCash = ((Number) Objects.requireNonNullElse(sums.get(Cash), 0.0)).doubleValue();
+                    if (tenderedCash > sum) {
                         // The amount passed is (positions - tendered)/100. For example, tendered
                         // 20000 against positions of 15000 gives "-50.0". The full tendered cash
                         // was already registered by setSum.
-                        core.PrintRecItemPay(Cash, String.valueOf((sum - giv)/100), "СДАЧА", exceptionCallback);
+                        core.PrintRecItemPay(Cash, String.valueOf((sum - tenderedCash)/100), "СДАЧА", exceptionCallback);
                         exceptionCallback.Complete();
                     }
                 }
