@@ -286,8 +286,7 @@ public class SyncBaseHandler {
         if (userAccountsChecksumCall != null) {
             checksumBody = userAccountsChecksumCall.body();
             String serverChecksum = checksumBody != null ? checksumBody.value : null;
-            final String s = serverChecksum;
-            if (checksumBody != null && s != null) {
+            if (checksumBody != null && serverChecksum != null) {
                 if (!serverChecksum.equals(lastSyncDao.getAccounts().getChecksum())) {
                     receivers.add(new AccountsReceiver());
                 }
