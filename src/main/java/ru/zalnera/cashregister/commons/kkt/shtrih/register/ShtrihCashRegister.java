@@ -653,7 +653,7 @@ public abstract class ShtrihCashRegister extends CashRegister {
             VatTax vatTax,
             TaxSystem taxSystem,
             int payType,
-            Date correctionCauwDate,
+            Date correctionDate,
             String correctionDocumentNumber,
             long sum,
             long summVAT
@@ -665,7 +665,7 @@ public abstract class ShtrihCashRegister extends CashRegister {
 
             this.shtrihCashRegister.Set_TagNumber(CORRECTION_TAG_DATE);
             this.shtrihCashRegister.Set_TagType(6);
-            this.shtrihCashRegister.Set_TagValueDateTime(correctionCauwDate);
+            this.shtrihCashRegister.Set_TagValueDateTime(correctionDate);
             checkResult(this.shtrihCashRegister.FNSendTag());
 
             this.shtrihCashRegister.Set_TagNumber(CORRECTION_TAG_DOC_NUM);
