@@ -318,8 +318,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
         boolean blocked = statusResponse.getDeviceStatus().isBlocked();
         // The device counts as ready only with paper present, the cover closed and the device not
         // blocked.
-        boolean result = paperStatus && !coverOpened && !blocked;
-        return result;
+        return paperStatus && !coverOpened && !blocked;
     }
 
     /**
@@ -672,8 +671,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
         enableDevice();
         // The returned document number comes from a separate FN status query, and the date from
         // the device clock. Neither comes from the cash in/out response.
-        ChequeResult result = loadChequeResult();
-        return result;
+        return loadChequeResult();
     }
 
     @Override
@@ -1105,8 +1103,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
         // The device status date must be an ISO date-time with an offset. Otherwise parse throws
         // DateTimeParseException.
         OffsetDateTime instant = OffsetDateTime.parse(doc);
-        Date date = DateTimeUtils.toDate(instant.toInstant());
-        return date;
+        return DateTimeUtils.toDate(instant.toInstant());
     }
 
     protected String getTaxSystemCode(TaxSystem tax) {
