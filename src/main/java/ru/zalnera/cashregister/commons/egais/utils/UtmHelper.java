@@ -110,8 +110,7 @@ public final class UtmHelper {
   public String checkData() {
     LOG.debug("Method: \"checkData\"");
     // This field is never assigned, so the result is always null.
-    String result = new ConnectionAnswer().error;
-    return result;
+    return new ConnectionAnswer().error;
   }
 
   /**
