@@ -298,8 +298,7 @@ public class YarusPinpad implements Pinpad {
     private int getOperationStatus(byte[] status) {
         int i = status[0];
         int j = status[1];
-        int res = i * 256 + j;
-        return res;
+        return i * 256 + j;
     }
 
     private void reverse(byte[] ret) {
