@@ -65,7 +65,7 @@ public class DocumentsDao extends BaseDao<Document, String> {
     public List<Document> getUnsentDocuments(boolean openShf) throws SQLException {
         // Unlike getNotSyncOpenShift, a missing start-shift type is an error here rather than a
         // query with a null type.
-        DocumentType openShiftType = (DocumentType) session.documentTypes().getDao().queryBuilder().where().eq("DOC_TYPE_NAME", "CASHREGISTER_START_SHIFT").queryForFirst();
+        DocumentType openShiftType = session.documentTypes().getDao().queryBuilder().where().eq("DOC_TYPE_NAME", "CASHREGISTER_START_SHIFT").queryForFirst();
         if (openShiftType == null) {
             throw new SQLException("Missing opening document type");
         }
@@ -406,7 +406,7 @@ public class DocumentsDao extends BaseDao<Document, String> {
             try (store) {
                 // Unlike getByName, this queries the type table directly, so a missing type fails
                 // the Completable instead of producing a document with no type.
-                DocumentType shiftDocumentType = (DocumentType) session
+                DocumentType shiftDocumentType = session
                         .documentTypes().getDao().queryBuilder().where()
                         .eq("DOC_TYPE_NAME", typeName)
                         .queryForFirst();
