@@ -130,7 +130,7 @@ public class DocumentsSender implements Sender {
                         // Blocking call. The shift row is read for each chunk, and
                         // generateRequestStrict throws if the shift or a document type is missing.
                         Response<UploadDocumentResponse> response = (api == null ? ApiHelper.INSTANCE.getRcApi() : api)
-                                .sendDocuments(shiftId, generateRequestStrict((Shift) shiftsDao.getDao().queryForId(shiftId), chunk))
+                                .sendDocuments(shiftId, generateRequestStrict(shiftsDao.getDao().queryForId(shiftId), chunk))
                                 .execute();
                         // Any failure ends this shift's loop, so no later chunk is sent after an
                         // earlier one failed.
@@ -420,12 +420,12 @@ public class DocumentsSender implements Sender {
         List<DocumentRemote> docRequests = new ArrayList<>();
         // Looked up by the DOC_TYPE_NAME column. A missing row is caught by the check below
         // instead of failing during mapping.
-        DocumentType ccDocType = (DocumentType) session.documentTypes().getDao()
+        DocumentType ccDocType = session.documentTypes().getDao()
                 .queryBuilder()
                 .where()
                 .eq("DOC_TYPE_NAME", "CORRECTIONS")
                 .queryForFirst();
-        DocumentType rsDocType = (DocumentType) session.documentTypes().getDao()
+        DocumentType rsDocType = session.documentTypes().getDao()
                 .queryBuilder()
                 .where()
                 .eq("DOC_TYPE_NAME", "RETAIL_SALE")
