@@ -138,7 +138,7 @@ public class ShiftCreationSender implements Sender {
             try {
                 shiftId = document.getShift().getId();
                 CreateShiftRequest createShiftRequest = createRequest(document,
-                        (Shift) session.shifts().getDao().queryForId(shiftId));
+                        session.shifts().getDao().queryForId(shiftId));
                 Response<CashRegisterShiftsResponse> response = execute(createShiftRequest);
                 // On this path, a failure to read the error body fails the whole document, and its
                 // row is not saved.
