@@ -305,13 +305,13 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
         NonFiscalRequest nonFiscalRequest = NonFiscalRequest.newInstance().type(AtolConstants.GET_DEVICE_STATUS).build();
         // The same parameter carries the JSON request in and, after processJson, the JSON response
         // out. The next request overwrites it.
-        fptr.setParam(65645, gson.toJson(nonFiscalRequest));
+        fptr.setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, gson.toJson(nonFiscalRequest));
         if (fptr.processJson() != 0) {
             checkError();
         }
-        String resultJson = fptr.getParamString(65645);
+        String resultJson = fptr.getParamString(IFptr.LIBFPTR_PARAM_JSON_DATA);
         DeviceStatusResponse statusResponse = gson.fromJson(resultJson, DeviceStatusResponse.class);
-        fptr.setParam(65587, 41);
+        fptr.setParam(IFptr.LIBFPTR_PARAM_DATA_TYPE, IFptr.LIBFPTR_DT_SHORT_STATUS);
         fptr.queryData();
         boolean paperStatus = statusResponse.getDeviceStatus().isPaperPresent();
         boolean coverOpened = statusResponse.getDeviceStatus().isCoverOpened();
@@ -330,7 +330,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
     @Override
     public ChequeResult openShift() throws CashRegisterException {
         NonFiscalRequest nonFiscalRequest = NonFiscalRequest.newInstance().type(AtolConstants.OPEN_SHIFT).operator(operator).build();
-        fptr.setParam(65645, gson.toJson(nonFiscalRequest));
+        fptr.setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, gson.toJson(nonFiscalRequest));
 
         // checkError throws only when errorCode is non-zero. If processJson fails with errorCode
         // 0, execution continues and reads whatever response is in the parameter.
@@ -338,7 +338,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
             checkError();
         }
 
-        String resultJson = fptr.getParamString(65645);
+        String resultJson = fptr.getParamString(IFptr.LIBFPTR_PARAM_JSON_DATA);
         FiscalParamsResponse fiscalParamsResponse = gson.fromJson(resultJson, FiscalParamsResponse.class);
         // The device date-time string must carry an offset for OffsetDateTime.parse to accept it.
         // The document number is returned as text.
@@ -361,12 +361,12 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
     public ChequeResult reportZ(boolean withForce) throws CashRegisterException {
         NonFiscalRequest nonFiscalRequest = NonFiscalRequest.newInstance().type(AtolConstants.CLOSE_SHIFT).operator(operator).build();
 
-        fptr.setParam(65645, gson.toJson(nonFiscalRequest));
+        fptr.setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, gson.toJson(nonFiscalRequest));
         if (fptr.processJson() != 0) {
             checkError();
         }
 
-        String resultJson = fptr.getParamString(65645);
+        String resultJson = fptr.getParamString(IFptr.LIBFPTR_PARAM_JSON_DATA);
         FiscalParamsResponse fiscalParamsResponse = gson.fromJson(resultJson, FiscalParamsResponse.class);
         OffsetDateTime offsetDateTime = OffsetDateTime.parse(fiscalParamsResponse.getFiscalParams().getFiscalDocumentDateTime());
         ChequeResult chequeResult = new ChequeResult(String.valueOf(fiscalParamsResponse.getFiscalParams().getFiscalDocumentNumber()), DateTimeUtils.toDate(offsetDateTime.toInstant()));
@@ -383,7 +383,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
     public void reportX() throws CashRegisterException {
         NonFiscalRequest nonFiscalRequest = NonFiscalRequest.newInstance().type(AtolConstants.REPORT_X).operator(operator).build();
 
-        fptr.setParam(65645, gson.toJson(nonFiscalRequest));
+        fptr.setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, gson.toJson(nonFiscalRequest));
 
         if (fptr.processJson() != 0) {
             checkError();
@@ -436,11 +436,11 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
             checkPrintStep.postItems(itemsPostNonFiscal);
         }
         CheckPrint checkPrint = checkPrintStep.build();
-        fptr.setParam(65645, gson.toJson(checkPrint));
+        fptr.setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, gson.toJson(checkPrint));
         if (fptr.processJson() != 0) {
             checkError();
         }
-        String resultJson = fptr.getParamString(65645);
+        String resultJson = fptr.getParamString(IFptr.LIBFPTR_PARAM_JSON_DATA);
         ResponseCheck checkPrint1 = gson.fromJson(resultJson, ResponseCheck.class);
         OffsetDateTime offsetDateTime = OffsetDateTime.parse(checkPrint1.getFiscalParams().getFiscalDocumentDateTime());
         ChequeResult chequeResult = new ChequeResult(String.valueOf(checkPrint1.getFiscalParams().getFiscalDocumentNumber()), DateTimeUtils.toDate(offsetDateTime.toInstant()));
@@ -475,12 +475,12 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
         // dropped by ofNullable and leaves the flag unset, the same as true.
         Stream.ofNullable(isPrint).filter(f -> !f).forEach(f -> checkPrintStep.electronically(!isPrint));
         CheckPrint checkPrint = checkPrintStep.build();
-        fptr.setParam(65645, gson.toJson(checkPrint));
+        fptr.setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, gson.toJson(checkPrint));
 
         if (fptr.processJson() != 0) {
             checkError();
         }
-        String resultJson = fptr.getParamString(65645);
+        String resultJson = fptr.getParamString(IFptr.LIBFPTR_PARAM_JSON_DATA);
         ResponseCheck checkPrint1 = gson.fromJson(resultJson, ResponseCheck.class);
         OffsetDateTime offsetDateTime = OffsetDateTime.parse(checkPrint1.getFiscalParams().getFiscalDocumentDateTime());
         ChequeResult chequeResult = new ChequeResult(String.valueOf(checkPrint1.getFiscalParams().getFiscalDocumentNumber()), DateTimeUtils.toDate(offsetDateTime.toInstant()));
@@ -520,7 +520,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
         }
 
         // документ не закрыт
-        if (!fptr.getParamBool(65644)) {
+        if (!fptr.getParamBool(IFptr.LIBFPTR_PARAM_DOCUMENT_CLOSED)) {
             // No exception is raised. The cheque result already built by the caller is still
             // returned.
             fptr.cancelReceipt();
@@ -528,7 +528,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
         }
 
         // документ не допечатан
-        if (!fptr.getParamBool(65709)) {
+        if (!fptr.getParamBool(IFptr.LIBFPTR_PARAM_DOCUMENT_PRINTED)) {
             while (fptr.continuePrint() < 0) {
                 System.out.printf("Не удалось напечатать документ (Ошибка \"%s\"). Устраните неполадку и повторите.%n",
                         fptr.errorDescription());
@@ -662,11 +662,11 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
 
     private ChequeResult cashInOut(long sum, String type) throws CashRegisterException {
         CashInOutRequest cashInOut = CashInOutRequest.newInstance().type(type).operator(operator).cashSum(castLongSumToDouble(sum)).build();
-        fptr.setParam(65645, gson.toJson(cashInOut));
+        fptr.setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, gson.toJson(cashInOut));
         if (fptr.processJson() != 0) {
             checkError();
         }
-        String resultJson = fptr.getParamString(65645);
+        String resultJson = fptr.getParamString(IFptr.LIBFPTR_PARAM_JSON_DATA);
         CashInOutResponse cashInOutResponce = gson.fromJson(resultJson, CashInOutResponse.class);
         enableDevice();
         // The returned document number comes from a separate FN status query, and the date from
@@ -713,7 +713,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
     @Override
     public String getFirmwareVersion() {
         NonFiscalRequest nonFiscalRequest = NonFiscalRequest.newInstance().type(AtolConstants.GET_DEVICE_INFO).build();
-        fptr.setParam(65645, gson.toJson(nonFiscalRequest));
+        fptr.setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, gson.toJson(nonFiscalRequest));
         // A failed request is only logged, not thrown, and null is returned.
         if (fptr.processJson() != 0) {
             try {
@@ -723,7 +723,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
                 return null;
             }
         }
-        String resultJson = fptr.getParamString(65645);
+        String resultJson = fptr.getParamString(IFptr.LIBFPTR_PARAM_JSON_DATA);
         String firmWare = gson.fromJson(resultJson, DeviceInfoResponse.class).getDeviceInfo().getConfigurationVersion();
         String[] firmwareSplit = firmWare.split("\\.");
         List<String> parsedFirmWare = new ArrayList<>(Arrays.asList(firmwareSplit));
@@ -757,11 +757,11 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
 
     private void getShiftTotals() throws CashRegisterException {
         CashInOutRequest shiftTotals = CashInOutRequest.newInstance().type(AtolConstants.GET_SHIFT_TOTALS).operator(operator).build();
-        fptr.setParam(65645, gson.toJson(shiftTotals));
+        fptr.setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, gson.toJson(shiftTotals));
         if (fptr.processJson() != 0) {
             checkError();
         }
-        String resultJson = fptr.getParamString(65645);
+        String resultJson = fptr.getParamString(IFptr.LIBFPTR_PARAM_JSON_DATA);
         ShiftTotalsResponse getShiftTotals = gson.fromJson(resultJson, ShiftTotalsResponse.class);
         income = getShiftTotals.getShiftTotals().getIncome();
         outcome = getShiftTotals.getShiftTotals().getOutcome();
@@ -771,11 +771,11 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
 
     private void ofdExchangeStatus() throws CashRegisterException {
         CashInOutRequest shiftTotals = CashInOutRequest.newInstance().type(AtolConstants.OFD_EXCHANGE_STATUS).build();
-        fptr.setParam(65645, gson.toJson(shiftTotals));
+        fptr.setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, gson.toJson(shiftTotals));
         if (fptr.processJson() != 0) {
             checkError();
         }
-        String resultJson = fptr.getParamString(65645);
+        String resultJson = fptr.getParamString(IFptr.LIBFPTR_PARAM_JSON_DATA);
         exchangeStatus = gson.fromJson(resultJson, ExchangeStatusResponse.class);
     }
 
@@ -901,11 +901,11 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
 
     private void refreshShiftStatus() throws CashRegisterException {
         NonFiscalRequest nonFiscalRequest = NonFiscalRequest.newInstance().type(AtolConstants.GET_SHIFT_STATUS).build();
-        fptr.setParam(65645, gson.toJson(nonFiscalRequest));
+        fptr.setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, gson.toJson(nonFiscalRequest));
         if (fptr.processJson() != 0) {
             checkError();
         }
-        String resultJson = fptr.getParamString(65645);
+        String resultJson = fptr.getParamString(IFptr.LIBFPTR_PARAM_JSON_DATA);
         shiftStatus = gson.fromJson(resultJson, ShiftStatusResponse.class).getShiftStatus();
     }
 
@@ -933,7 +933,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
             itemsNonFiscal.add(ItemNonFiscal.newInstance().type(AtolConstants.TEXT).text(text).build());
             NonFiscalRequest printText = NonFiscalRequest.newInstance().items(itemsNonFiscal).type(AtolConstants.NON_FISCAL).printFooter(false).build();
 
-            fptr.setParam(65645, gson.toJson(printText));
+            fptr.setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, gson.toJson(printText));
             if (fptr.processJson() != 0) {
                 checkError();
             }
@@ -947,7 +947,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
         List<ItemNonFiscal> itemsNonFiscal = new ArrayList<>();
         itemsNonFiscal.add(ItemNonFiscal.newInstance().type(AtolConstants.TEXT).text(value).build());
         NonFiscalRequest printText = NonFiscalRequest.newInstance().items(itemsNonFiscal).type(AtolConstants.NON_FISCAL).printFooter(false).build();
-        fptr.setParam(65645, gson.toJson(printText));
+        fptr.setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, gson.toJson(printText));
         if (fptr.processJson() != 0) {
             checkError();
         }
@@ -958,7 +958,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
         List<ItemNonFiscal> itemsNonFiscal = new ArrayList<>();
         itemsNonFiscal.add(ItemNonFiscal.newInstance().type(AtolConstants.BARCODE).alignment(AtolConstants.CENTER).barcode(value).barcodeType(AtolConstants.QR).scale(7).build());
         NonFiscalRequest printQr = NonFiscalRequest.newInstance().items(itemsNonFiscal).type(AtolConstants.NON_FISCAL).printFooter(false).build();
-        fptr.setParam(65645, gson.toJson(printQr));
+        fptr.setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, gson.toJson(printQr));
         if (fptr.processJson() != 0) {
             checkError();
         }
@@ -988,11 +988,11 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
         keys.add(273);
         keys.add(274);
         DeviceParametersRequest deviceParametersRequest = DeviceParametersRequest.newInstance().keys(keys).type(AtolConstants.GET_DEVICE_PARAMETERS).build();
-        fptr.setParam(65645, gson.toJson(deviceParametersRequest));
+        fptr.setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, gson.toJson(deviceParametersRequest));
         if (fptr.processJson() != 0) {
             checkError();
         }
-        String resultJson = fptr.getParamString(65645);
+        String resultJson = fptr.getParamString(IFptr.LIBFPTR_PARAM_JSON_DATA);
         DeviceParametersRequest deviceParameters = gson.fromJson(resultJson, DeviceParametersRequest.class);
         try {
             Iterator<DeviceParametersItem> iterator = deviceParameters.getDeviceParameters().iterator();
@@ -1024,7 +1024,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
         deviceParametersItems.add(DeviceParametersItem.newInstance().key(274).value(settings.getPort().toString()).build());
         DeviceParametersRequest deviceParametersRequest = DeviceParametersRequest.newInstance().deviceParameters(deviceParametersItems).type(AtolConstants.SET_DEVICE_PARAMETERS).build();
         String request = gson.toJson(deviceParametersRequest);
-        fptr.setParam(65645, request);
+        fptr.setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, request);
         if (fptr.processJson() != 0) {
             checkError();
         }
@@ -1033,11 +1033,11 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
     @Override
     public ChequeResult loadChequeResult() throws CashRegisterException {
         NonFiscalRequest nonFiscalRequest = NonFiscalRequest.newInstance().type(AtolConstants.GET_FN_STATUS).build();
-        fptr.setParam(65645, gson.toJson(nonFiscalRequest));
+        fptr.setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, gson.toJson(nonFiscalRequest));
         if (fptr.processJson() != 0) {
             checkError();
         }
-        String resultJson = fptr.getParamString(65645);
+        String resultJson = fptr.getParamString(IFptr.LIBFPTR_PARAM_JSON_DATA);
         int doc = gson.fromJson(resultJson, FnStatusResponse.class).getFnStatus().getFiscalDocumentNumber();
         return new ChequeResult(String.valueOf(doc), getKktDate());
     }
@@ -1078,7 +1078,7 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
             //отключено
         } else {
             NonFiscalRequest nonFiscalRequest = NonFiscalRequest.newInstance().items(itemsPostNonFiscal).type(AtolConstants.NON_FISCAL).printFooter(false).build();
-            fptr.setParam(65645, gson.toJson(nonFiscalRequest));
+            fptr.setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, gson.toJson(nonFiscalRequest));
             if (fptr.processJson() != 0) {
                 checkForError90F();
             }
@@ -1094,11 +1094,11 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
 
     private Date getKktDate() throws CashRegisterException {
         NonFiscalRequest nonFiscalRequest = NonFiscalRequest.newInstance().type(AtolConstants.GET_DEVICE_STATUS).build();
-        fptr.setParam(65645, gson.toJson(nonFiscalRequest));
+        fptr.setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, gson.toJson(nonFiscalRequest));
         if (fptr.processJson() != 0) {
             checkError();
         }
-        String resultJson = fptr.getParamString(65645);
+        String resultJson = fptr.getParamString(IFptr.LIBFPTR_PARAM_JSON_DATA);
         String doc = gson.fromJson(resultJson, DeviceStatusResponse.class).getDeviceStatus().getCurrentDateTime();
         // The device status date must be an ISO date-time with an offset. Otherwise parse throws
         // DateTimeParseException.
