@@ -17,6 +17,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 
 import ru.zalnera.cashregister.commons.kkt.CashRegisterException;
 import ru.zalnera.cashregister.commons.kkt.atol.AtolCashRegister;
+import ru.zalnera.cashregister.commons.kkt.atol.IFptr;
 import ru.zalnera.cashregister.commons.kkt.atol.connector.AtolCashRegisterConnector;
 import ru.zalnera.cashregister.commons.kkt.atol.datain.check.CheckPrint;
 import ru.zalnera.cashregister.commons.kkt.atol.datain.check.Operator;
@@ -146,7 +147,7 @@ public class AtolCashRegister10 extends AtolCashRegister {
         String checkPrintString = gson.toJson(checkPrint);
 
         // 65645 - параметр драйвера с JSON-данными задания
-        getFptr().setParam(65645, checkPrintString);
+        getFptr().setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, checkPrintString);
         // Any non-zero driver result goes to checkError() before the response parameter is read.
         int r = getFptr().processJson();
         if (r != 0) {
@@ -156,7 +157,7 @@ public class AtolCashRegister10 extends AtolCashRegister {
 
         // After processJson the same parameter holds the driver's JSON response instead of the
         // request.
-        String result = getFptr().getParamString(65645);
+        String result = getFptr().getParamString(IFptr.LIBFPTR_PARAM_JSON_DATA);
         responseCheck = gson.fromJson(result, ResponseCheck.class);
         // The fiscal document date-time must be in ISO offset form, or OffsetDateTime.parse throws
         // DateTimeParseException.
