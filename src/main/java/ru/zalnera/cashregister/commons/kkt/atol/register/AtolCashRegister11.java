@@ -16,6 +16,7 @@ import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.format.DateTimeFormatter;
 
 import ru.zalnera.cashregister.commons.kkt.CashRegisterException;
+import ru.zalnera.cashregister.commons.kkt.atol.IFptr;
 import ru.zalnera.cashregister.commons.kkt.atol.connector.AtolCashRegisterConnector;
 import ru.zalnera.cashregister.commons.kkt.atol.datain.check.CheckPrint;
 import ru.zalnera.cashregister.commons.kkt.atol.datain.check.Item;
@@ -148,14 +149,14 @@ public class AtolCashRegister11 extends AtolCashRegister10 {
         String checkPrintString = gson.toJson(checkPrint);
 
         // 65645 - параметр драйвера с JSON-данными задания
-        getFptr().setParam(65645, checkPrintString);
+        getFptr().setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, checkPrintString);
         // Any non-zero driver result goes to checkError() before the response is read.
         int r = getFptr().processJson();
         if (r != 0) {
             checkError();
         }
 
-        String result = getFptr().getParamString(65645);
+        String result = getFptr().getParamString(IFptr.LIBFPTR_PARAM_JSON_DATA);
         responseCheck = gson.fromJson(result, ResponseCheck.class);
         // The fiscal document date-time must be in ISO offset form, or OffsetDateTime.parse throws
         // DateTimeParseException.
