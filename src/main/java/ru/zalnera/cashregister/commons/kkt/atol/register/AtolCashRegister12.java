@@ -18,6 +18,7 @@ import java.util.TreeSet;
 import org.apache.commons.lang3.StringUtils;
 
 import ru.zalnera.cashregister.commons.kkt.CashRegisterException;
+import ru.zalnera.cashregister.commons.kkt.atol.IFptr;
 import ru.zalnera.cashregister.commons.kkt.atol.connector.AtolCashRegisterConnector;
 import ru.zalnera.cashregister.commons.kkt.atol.datain.AtolConstants;
 import ru.zalnera.cashregister.commons.kkt.atol.datain.JsonBlock;
@@ -149,11 +150,11 @@ public class AtolCashRegister12 extends AtolCashRegister10 {
                 LOG.error(paramsItemsStr);
 
                 // 65645 - параметр драйвера с JSON-данными задания
-                getFptr().setParam(65645, paramsItemsStr);
+                getFptr().setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, paramsItemsStr);
                 if (getFptr().processJson() != 0) {
                     checkError();
                 }
-                String result = getFptr().getParamString(65645);
+                String result = getFptr().getParamString(IFptr.LIBFPTR_PARAM_JSON_DATA);
                 Type listType = new TypeToken<ArrayList<AddMarkToBufferResponseItem>>() {}.getType();
 
                 final List<AddMarkToBufferResponseItem> res = gson.fromJson(result, listType);
@@ -179,11 +180,11 @@ public class AtolCashRegister12 extends AtolCashRegister10 {
                     final String paramsItemsStringSecond = gson.toJson(build);
                     LOG.error(paramsItemsStringSecond);
 
-                    getFptr().setParam(65645, paramsItemsStringSecond);
+                    getFptr().setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, paramsItemsStringSecond);
                     if (getFptr().processJson() != 0) {
                         checkError();
                     }
-                    result = getFptr().getParamString(65645);
+                    result = getFptr().getParamString(IFptr.LIBFPTR_PARAM_JSON_DATA);
                     // JSON для каждого пакета при добавлении кодов маркировки в буфер чека
 
                     List<AddMarkToBufferResponseItem> resSecond = gson.fromJson(result, listType);
@@ -250,7 +251,7 @@ public class AtolCashRegister12 extends AtolCashRegister10 {
         final String paramsItemsStr = gson.toJson(build);
         LOG.error(paramsItemsStr);
 
-        getFptr().setParam(65645, paramsItemsStr);
+        getFptr().setParam(IFptr.LIBFPTR_PARAM_JSON_DATA, paramsItemsStr);
         if (getFptr().processJson() != 0) {
             checkError();
         }
