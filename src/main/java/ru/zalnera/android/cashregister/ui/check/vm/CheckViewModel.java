@@ -418,10 +418,10 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
     }
 
     /**
-     * The parameter shadows the field. It carries whichever button's type was tapped. A total of
-     * zero or less is ignored without any message.
+     * The payment type is whichever button's type was tapped. A total of zero or less is ignored
+     * without any message.
      */
-    private void makePayment(PaymentType firstPaymentType) {
+    private void makePayment(PaymentType paymentType) {
         if (paymentProcessor.getTotalSum() <= 0) {
             return;
         }
@@ -453,13 +453,13 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
                                                     // does nothing.
                                                     switch (state) {
                                                         case SHIFT_IS_OPEN:
-                                                            startPayment(firstPaymentType);
+                                                            startPayment(paymentType);
                                                             break;
                                                         case SHIFT_DURATION_OVER:
-                                                            showShiftDurationOverDialog(firstPaymentType);
+                                                            showShiftDurationOverDialog(paymentType);
                                                             break;
                                                         case SHIFT_IS_CLOSED:
-                                                            showShiftClosedDialog(firstPaymentType);
+                                                            showShiftClosedDialog(paymentType);
                                                             break;
                                                         case FISCAL_STORAGE_FULL:
                                                             showFiscalStorageFullDialog();
@@ -475,7 +475,7 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
                             } else {
                                 // The retry in this dialog goes through openShift. When that
                                 // succeeds, makePayment runs again and rechecks the connection.
-                                showCashRegisterDisconnected(firstPaymentType);
+                                showCashRegisterDisconnected(paymentType);
                             }
                         },
                         e -> {
@@ -502,7 +502,7 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
     /**
      * Continuing closes the overdue shift and opens a new one before payment is retried.
      */
-    private void showShiftDurationOverDialog(PaymentType firstPaymentType) {
+    private void showShiftDurationOverDialog(PaymentType paymentType) {
         CheckViewRouter router = getRouter();
         if (router != null) {
             router.showErrorDialog(
@@ -512,14 +512,14 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
                     new ErrorPopupDialogListener() {
                         @Override
                         public void onActionButtonClick() {
-                            reopenShift(firstPaymentType);
+                            reopenShift(paymentType);
                         }
                     }
             );
         }
     }
 
-    private void showShiftClosedDialog(PaymentType firstPaymentType) {
+    private void showShiftClosedDialog(PaymentType paymentType) {
         CheckViewRouter router = getRouter();
         if (router != null) {
             router.showErrorDialog(
@@ -529,14 +529,14 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
                     new ErrorPopupDialogListener() {
                         @Override
                         public void onActionButtonClick() {
-                            openShift(firstPaymentType);
+                            openShift(paymentType);
                         }
                     }
             );
         }
     }
 
-    private void showCashRegisterDisconnected(PaymentType firstPaymentType) {
+    private void showCashRegisterDisconnected(PaymentType paymentType) {
         CheckViewRouter router = getRouter();
         if (router != null) {
             router.showErrorDialog(
@@ -546,7 +546,7 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
                     new ErrorPopupDialogListener() {
                         @Override
                         public void onActionButtonClick() {
-                            openShift(firstPaymentType);
+                            openShift(paymentType);
                         }
                     }
             );
@@ -557,7 +557,7 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
      * An already closed shift counts as successfully closed, and the flow goes straight to opening
      * a new one.
      */
-    private void reopenShift(PaymentType firstPaymentType) {
+    private void reopenShift(PaymentType paymentType) {
         showProgress(R.string.check_is_printing);
         subscribe(
                 dataManager.getShiftRepo().isShiftOpen()
@@ -577,7 +577,7 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
                                     // closeShift reporting false is shown as an error, and payment
                                     // is not retried.
                                     if (isClosed) {
-                                        openShift(firstPaymentType);
+                                        openShift(paymentType);
                                     } else {
                                         LOG.error("Failed to close shift");
                                         onError(dataManager.getAndroidRepo().getString(R.string.error_failed_to_close_shift));
@@ -590,7 +590,7 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
                                         // After a paper error, a successful continuePrinting skips
                                         // straight to opening the shift.
                                         if (((CashRegisterException) error).isNoPaperError()) {
-                                            showNoPaperError(() -> openShift(firstPaymentType));
+                                            showNoPaperError(() -> openShift(paymentType));
                                         } else {
                                             String message = error.getMessage();
                                             onError(String.format(
@@ -618,7 +618,7 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
      * A true result restarts the whole payment check, connection included. A false result only
      * hides the progress.
      */
-    private void openShift(PaymentType firstPaymentType) {
+    private void openShift(PaymentType paymentType) {
         showProgress(R.string.check_is_printing);
         subscribe(
                 dataManager.getAppSettingsRepo().getUseShortZReport()
@@ -628,7 +628,7 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
                                 aBoolean -> {
                                     hideProgress();
                                     if (aBoolean) {
-                                        makePayment(firstPaymentType);
+                                        makePayment(paymentType);
                                     }
                                 },
                                 error -> {
@@ -640,7 +640,7 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
                                         // command offer continue printing. When printing succeeds,
                                         // payment is retried.
                                         if (cashRegisterException.isNoPaperError() || cashRegisterException.isWaitingforThePrintCommandToContinue()) {
-                                            showNoPaperError(() -> makePayment(firstPaymentType));
+                                            showNoPaperError(() -> makePayment(paymentType));
                                         } else {
                                             String message = error.getMessage();
                                             onError(String.format(
@@ -715,7 +715,7 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
     /**
      * Nothing happens without a router. In that case the payment types are not reset either.
      */
-    private void startPayment(PaymentType firstPaymentType) {
+    private void startPayment(PaymentType paymentType) {
         CheckViewRouter router = getRouter();
         if (router != null) {
             // Starts from an empty map so that types from an earlier attempt are not carried over.
@@ -723,11 +723,11 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
             paymentProcessor.setPaymentTypes(new HashMap<>());
             // The amount is parsed back from the formatted totalSum text, so it matches the total
             // last shown on screen.
-            paymentProcessor.addPaymentType(firstPaymentType, AmountUtils.convertToLong(totalSum.get()));
+            paymentProcessor.addPaymentType(paymentType, AmountUtils.convertToLong(totalSum.get()));
             PaymentType.Value paymentTypeValue = null;
-            if (firstPaymentType != null) {
+            if (paymentType != null) {
                 // getValue must match a constant name, because valueOf throws on an unknown name.
-                paymentTypeValue = PaymentType.Value.valueOf(firstPaymentType.getValue());
+                paymentTypeValue = PaymentType.Value.valueOf(paymentType.getValue());
             }
             // These types go to the payment screen. All other types, and a null type, go straight
             // to printing.
@@ -735,7 +735,7 @@ public class CheckViewModel extends BaseViewModel<CheckViewRouter> {
                     || paymentTypeValue == PaymentType.Value.CASH
                     || paymentTypeValue == PaymentType.Value.QR_YANDEX
             ) {
-                router.navigateToPayment(firstPaymentType);
+                router.navigateToPayment(paymentType);
             } else {
                 router.navigateToCheckPrinting();
             }
