@@ -50,15 +50,15 @@ public class Arcus2Pinpad implements Pinpad {
     private static final Logger LOG = LoggerFactory.getLogger("Arcus2Pinpad");
 
     /**
-     * These are PublishSubjects, despite the names, so nothing is replayed. A result reaches only
-     * subscribers present when the listener fires.
+     * These are PublishSubjects, so nothing is replayed. A result reaches only subscribers present
+     * when the listener fires.
      */
-    private final Subject<ShiftCloseResult> shiftResultBehaviorSubject = PublishSubject.create();
+    private final Subject<ShiftCloseResult> shiftResultPublishSubject = PublishSubject.create();
     /**
      * Shared by purchase, void and refund. A Single returned by any of them takes the next result
      * emitted here.
      */
-    private final Subject<PaymentResult> paymentResultBehaviorSubject = PublishSubject.create();
+    private final Subject<PaymentResult> paymentResultPublishSubject = PublishSubject.create();
     private final Context context;
     private Arcus2ServiceExtended paymentService;
     private PaymentServiceConnection paymentServiceConnection;
@@ -151,7 +151,7 @@ public class Arcus2Pinpad implements Pinpad {
     }
 
     /**
-     * Runs CLOSE_DAY and delivers the outcome through shiftResultBehaviorSubject.
+     * Runs CLOSE_DAY and delivers the outcome through shiftResultPublishSubject.
      */
     @Override
     public Single<ShiftCloseResult> closeShift() {
@@ -183,14 +183,14 @@ public class Arcus2Pinpad implements Pinpad {
                         LOG.error("closeShift success");
                         LOG.error("split create");
                         LOG.error(StringUtils.join(list, "|"));
-                        shiftResultBehaviorSubject.onNext(
+                        shiftResultPublishSubject.onNext(
                                 new ShiftCloseResult(
                                         transaction.getTransactionReference(),
                                         list,
                                         PinpadError.NO_ERROR));
                     } else {
                         LOG.error("closeShift error");
-                        shiftResultBehaviorSubject.onNext(
+                        shiftResultPublishSubject.onNext(
                                 new ShiftCloseResult(
                                         null,
                                         null,
@@ -209,7 +209,7 @@ public class Arcus2Pinpad implements Pinpad {
         }
         LOG.error("closeShift end");
         // The Single emits the first shift result published after subscription.
-        return shiftResultBehaviorSubject.firstOrError();
+        return shiftResultPublishSubject.firstOrError();
     }
 
     /**
@@ -252,14 +252,14 @@ public class Arcus2Pinpad implements Pinpad {
                         LOG.error("paymetReport success");
                         LOG.error("split create");
                         LOG.error(StringUtils.join(list, "|"));
-                        paymentResultBehaviorSubject.onNext(
+                        paymentResultPublishSubject.onNext(
                                 new PaymentResult(
                                         new CardPaymentId(transaction.getTransactionReference()),
                                         list,
                                         PinpadError.NO_ERROR));
                     } else {
                         LOG.error("makeOperation error");
-                        paymentResultBehaviorSubject.onNext(
+                        paymentResultPublishSubject.onNext(
                                 new PaymentResult(
                                         null,
                                         null,
@@ -286,7 +286,7 @@ public class Arcus2Pinpad implements Pinpad {
         }
         LOG.error("makeOperation end");
         // Completes with the next payment result published after subscription.
-        return paymentResultBehaviorSubject.firstOrError();
+        return paymentResultPublishSubject.firstOrError();
     }
 
     /**
@@ -323,14 +323,14 @@ public class Arcus2Pinpad implements Pinpad {
                         LOG.error("paymetReport success");
                         LOG.error("split create");
                         LOG.error(StringUtils.join(list, "|"));
-                        paymentResultBehaviorSubject.onNext(
+                        paymentResultPublishSubject.onNext(
                                 new PaymentResult(
                                         new CardPaymentId(transaction.getTransactionReference()),
                                         list,
                                         PinpadError.NO_ERROR));
                     } else {
                         LOG.error("makeOperation error");
-                        paymentResultBehaviorSubject.onNext(
+                        paymentResultPublishSubject.onNext(
                                 new PaymentResult(
                                         null,
                                         null,
@@ -354,7 +354,7 @@ public class Arcus2Pinpad implements Pinpad {
                     PinpadError.UNKNOWN_ERROR));
         }
         LOG.error("makeOperation end");
-        return paymentResultBehaviorSubject.firstOrError();
+        return paymentResultPublishSubject.firstOrError();
     }
 
     /**
