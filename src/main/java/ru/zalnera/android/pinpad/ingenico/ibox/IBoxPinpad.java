@@ -102,12 +102,12 @@ public class IBoxPinpad implements Pinpad {
 
     @Override
     public Single<PaymentResult> cancelPayment(long sum, int currencyISO4217Code, CardPaymentId rrnLink) {
-        return makeRevereAction(sum, rrnLink, PaymentController.ReverseAction.CANCEL);
+        return makeReverseAction(sum, rrnLink, PaymentController.ReverseAction.CANCEL);
     }
 
     @Override
     public Single<PaymentResult> makeRefund(long sum, int currencyISO4217Code, CardPaymentId rrnLink) {
-        return makeRevereAction(sum, rrnLink, PaymentController.ReverseAction.RETURN);
+        return makeReverseAction(sum, rrnLink, PaymentController.ReverseAction.RETURN);
     }
 
     /**
@@ -115,7 +115,7 @@ public class IBoxPinpad implements Pinpad {
      * transaction matches. Sum is in minor units, e.g. 5000 becomes 50.00. Any exception here is
      * only logged.
      */
-    private Single<PaymentResult> makeRevereAction(long sum, CardPaymentId rrnLink, PaymentController.ReverseAction reverseAction) {
+    private Single<PaymentResult> makeReverseAction(long sum, CardPaymentId rrnLink, PaymentController.ReverseAction reverseAction) {
 
         try {
             APIGetHistoryResult transactionsResult = PaymentController.getInstance().getTransactionByRRN(context, rrnLink.rrnLink);
@@ -135,7 +135,7 @@ public class IBoxPinpad implements Pinpad {
                 }
             }
         } catch (Exception e) {
-            LOG.error("makeRevereAction error " + e.getMessage());
+            LOG.error("makeReverseAction error " + e.getMessage());
         }
         // No single matching transaction or a failed start: nothing would ever answer the subject.
         return Single.just(new PaymentResult(null, null, PinpadError.UNKNOWN_ERROR));
