@@ -150,7 +150,7 @@ public class ShtrihCardFPinpad implements Pinpad {
      * RRN refund: uses the first terminal id and a fixed RUB currency, and passes the RRN in the
      * request extras.
      */
-    private Single<PaymentResult> makeRefundIngenico(long sum, int ofdId, String rrn, String refund) {
+    private Single<PaymentResult> makeRefundIngenico(long sum, int ofdId, String rrn, String action) {
         BehaviorSubject<PaymentResult> resultBehaviorSubject = BehaviorSubject.create();
         try {
             if (paymentService == null) {
@@ -161,7 +161,7 @@ public class ShtrihCardFPinpad implements Pinpad {
 
                 TransactionActionRequest transactionActionRequest = new TransactionActionRequest();
 
-                transactionActionRequest.setAction(refund);
+                transactionActionRequest.setAction(action);
                 transactionActionRequest.setAmount(new BigDecimal(sum).movePointLeft(2));
                 transactionActionRequest.setCurrency(Currency.getInstance("RUB"));
                 transactionActionRequest.setTid(tids.get(0).getTid());
@@ -187,7 +187,7 @@ public class ShtrihCardFPinpad implements Pinpad {
      * Void or refund of a logged transaction: currency and uuid come from the original payment
      * data. The tid comes from that data when present, otherwise from the first terminal id.
      */
-    private Single<PaymentResult> makeRefundIngenico(long sum, CardPaymentId cardPaymentId, String refund) {
+    private Single<PaymentResult> makeRefundIngenico(long sum, CardPaymentId cardPaymentId, String action) {
         BehaviorSubject<PaymentResult> resultBehaviorSubject = BehaviorSubject.create();
         try {
             if (paymentService == null) {
@@ -204,7 +204,7 @@ public class ShtrihCardFPinpad implements Pinpad {
 
                 TransactionActionRequest transactionActionRequest = new TransactionActionRequest();
 
-                transactionActionRequest.setAction(refund);
+                transactionActionRequest.setAction(action);
                 transactionActionRequest.setAmount(new BigDecimal(sum).movePointLeft(2));
                 transactionActionRequest.setCurrency(paymentData.getCurrency());
                 // getTids() is called only when the logged tid is missing. An empty tid list then
