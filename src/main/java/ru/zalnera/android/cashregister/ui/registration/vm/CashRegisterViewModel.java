@@ -127,21 +127,21 @@ public class CashRegisterViewModel extends BaseViewModel<CashRegisterLocationVie
      * editability. The model is stored before firmwareVersion is set, because the firmwareVersion
      * listener reads it from registrationModel.
      */
-    private void setCashRegister(CashRegisterItem it) {
-        if (it != null && it.model != null) {
-            cashRegisterName.set(it.displayName);
-            cashRegisterInn.set(it.model.getInn().trim());
-            registrationModel.setCashRegisterModel(it.model);
-            firmwareVersion.set(it.model.getSerialNumber());
+    private void setCashRegister(CashRegisterItem item) {
+        if (item != null && item.model != null) {
+            cashRegisterName.set(item.displayName);
+            cashRegisterInn.set(item.model.getInn().trim());
+            registrationModel.setCashRegisterModel(item.model);
+            firmwareVersion.set(item.model.getSerialNumber());
             // Only a model whose display name contains this text gets an editable serial number
             // field. All other models keep it read-only.
-            if (it.model.getDisplayName().trim().contains("Штрих ШТРИХ-ЭЛВЕС-МФ")) {
+            if (item.model.getDisplayName().trim().contains("Штрих ШТРИХ-ЭЛВЕС-МФ")) {
                 firmWareEditable.set(true);
             } else {
                 firmWareEditable.set(false);
             }
             // This only sets the warning and never clears it.
-            fillDataSerialNumber(it.model);
+            fillDataSerialNumber(item.model);
         } else {
             cashRegisterName.set(null);
             cashRegisterInn.set(null);
