@@ -83,9 +83,9 @@ public class CheckSendingSettingsViewModel extends BaseViewModel<CheckSendingSet
                                 return !RequisitesUtil.isValidINN(inn);
                             } else return false;
                         })
-                        .subscribe(bol -> {
+                        .subscribe(isInvalidInn -> {
                             stringInnError.set(dataManager.getAndroidRepo()
-                                    .getString(bol ? R.string.inn_number_not_valid : R.string.length_inn_rule));
+                                    .getString(isInvalidInn ? R.string.inn_number_not_valid : R.string.length_inn_rule));
                         })
         );
 
