@@ -249,8 +249,7 @@ public class CheckSendingSettingsViewModel extends BaseViewModel<CheckSendingSet
      * 89" also gives 79123456789. The result is never empty.
      */
     public String getNumberFromString(String num) {
-        String pat = "\\d*";
-        Pattern pattern = Pattern.compile(pat);
+        Pattern pattern = Pattern.compile("\\d*");
         Matcher matcher = pattern.matcher(num);
         StringBuilder buffer = new StringBuilder();
         while (matcher.find()) {
