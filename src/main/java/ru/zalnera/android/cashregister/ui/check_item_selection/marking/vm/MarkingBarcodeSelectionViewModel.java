@@ -410,7 +410,7 @@ public class MarkingBarcodeSelectionViewModel extends BaseViewModel<MarkingBarco
                 .checkCis(cis)
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
-                .doFinally(() -> hideDialog((MarkingBarcodeSelectionRouterFragment) router))
+                .doFinally(() -> hideDialog(router))
                 .subscribe(
                         event -> {
                             final AndroidRepo androidRepo = dataManager.getAndroidRepo();
@@ -428,9 +428,9 @@ public class MarkingBarcodeSelectionViewModel extends BaseViewModel<MarkingBarco
                                     handleTobaccoMark(markingCode, data, productNomenclature != null ? productNomenclature.longValue() : null, tag1265);
                                 } else {
                                     if (data.mrp == 0) {
-                                        markingHandler((MarkingBarcodeSelectionRouterFragment) router, markingCode, data, tag1265);
+                                        markingHandler(router, markingCode, data, tag1265);
                                     } else {
-                                        ((MarkingBarcodeSelectionRouterFragment) router).setResult(markingCode, data.mrp, tag1265, MarkPriceRule.exact(data.mrp));
+                                        router.setResult(markingCode, data.mrp, tag1265, MarkPriceRule.exact(data.mrp));
                                     }
                                 }
                             }
@@ -614,7 +614,7 @@ public class MarkingBarcodeSelectionViewModel extends BaseViewModel<MarkingBarco
                         Category category = checkItem.getItem().getCategory();
                         boolean permissiveMode = Category.ScanDatamatrixType.PERMISSIVE_MODE.name().equalsIgnoreCase(category.getScanDataMatrixType());
                         if (permissiveMode) {
-                            honestSignHandler((MarkingBarcodeSelectionRouterFragment) router, barcode, markingData);
+                            honestSignHandler(router, barcode, markingData);
                         } else
                             markHandler(barcode, markingData);
                     }
