@@ -154,7 +154,7 @@ public class YandexPaymentViewModel extends PaymentViewModel {
                     return new Pair<>(result, qrBitmap);
                 })
                 .observeOn(RxSchedulers.ui())
-                .doFinally(() -> ((CheckPaymentViewRouter) getRouter()).hideProgress())
+                .doFinally(() -> getRouter().hideProgress())
                 .subscribe(pair -> {
                     YandexPayCreatePaymentResult result = pair.first;
                     Bitmap qrBitmap = pair.second;
@@ -178,7 +178,7 @@ public class YandexPaymentViewModel extends PaymentViewModel {
         Disposable disposable = yandexPayPaymentInteractor.getOperationResult(result, 1, 0, 0)
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
-                .doFinally(() -> ((CheckPaymentViewRouter)getRouter()).hideProgress())
+                .doFinally(() -> getRouter().hideProgress())
                 .subscribe(response -> {
                     makePayment();
                 }, this::handleError, this::enablePaymentButtons);
@@ -197,7 +197,7 @@ public class YandexPaymentViewModel extends PaymentViewModel {
         Disposable disposable = yandexPayPaymentInteractor.cancelPayment(payCreatePaymentResult)
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.ui())
-                .doFinally(() -> ((CheckPaymentViewRouter)getRouter()).hideProgress())
+                .doFinally(() -> getRouter().hideProgress())
                 .subscribe(response -> {
                     resetState();
                     // Code 1 means the cancel succeeded; any other code shows the code and the
