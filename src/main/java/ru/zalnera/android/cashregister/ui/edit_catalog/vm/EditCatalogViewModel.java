@@ -23,7 +23,6 @@ import ru.zalnera.android.cashregister.utils.rx.RxSchedulers;
 import ru.zalnera.android.cashregister.utils.rx.RxUtil;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.PosDao;
 import ru.zalnera.cashregister.commons.repo.local.db.model.User;
-import ru.zalnera.cashregister.commons.repo.local.model.Color;
 import ru.zalnera.cashregister.commons.repo.local.prefs.PreferencesHelper;
 import ru.zalnera.cashregister.commons.repo.local.prefs.PreferencesHelperProvider;
 import ru.zalnera.cashregister.commons.repo.remote.api.ApiHelper;
@@ -78,7 +77,7 @@ public class EditCatalogViewModel extends BaseViewModel<EditCatalogViewRouter> {
                     LOG.debug("ApiHelper.INSTANCE.sessions() returned a session id");
                     return response;
                 })
-                .map(response -> (String) response.id)
+                .map(response -> response.id)
                 .flatMap(id -> {
                     // Stored before the login call so that call runs with the new session id.
                     PreferencesHelperProvider.get().setSessionId(id);
@@ -215,7 +214,7 @@ public class EditCatalogViewModel extends BaseViewModel<EditCatalogViewRouter> {
 
         final String sessionId = preferencesHelper.getSessionId();
         // The theme is sent as the Color enum name, and showArchivedItem as "true" or "false".
-        final String theme = ((Color) appSettingsRepo.getColorTheme().blockingGet()).name();
+        final String theme = appSettingsRepo.getColorTheme().blockingGet().name();
         final String taxGroupId = preferencesHelper.getManualInputVat().getId();
         final String divisionId = PosDao.getInstance().getCurrent().getShopId();
         final String timeZone = user.getTimeZone();
