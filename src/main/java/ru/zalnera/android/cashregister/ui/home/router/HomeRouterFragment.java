@@ -56,7 +56,6 @@ import ru.zalnera.android.cashregister.ui.check_payment.view.fragment.CashPaymen
 import ru.zalnera.android.cashregister.ui.check_payment.view.fragment.CheckCounterpartiesSearchFragment;
 import ru.zalnera.android.cashregister.ui.check_payment.view.fragment.CheckSendingSettingsFragment;
 import ru.zalnera.android.cashregister.ui.check_payment.view.fragment.YandexPaymentFragment;
-import ru.zalnera.android.cashregister.ui.check_payment.vm.CardPaymentViewModel;
 import ru.zalnera.android.cashregister.ui.check_printing.router.CheckPrintingViewRouter;
 import ru.zalnera.android.cashregister.ui.check_printing.view.fragment.CheckPrintingFragment;
 import ru.zalnera.android.cashregister.ui.discount.view.CashierDiscountsActivity;
@@ -477,7 +476,7 @@ public class HomeRouterFragment extends AbstractCheckViewRouterFragment implemen
                                 new ChoiceDialogFragment.ChoiceDialogListener() {
                                     @Override
                                     public void onOptionASelected() {
-                                        ((CardPaymentViewModel) ((CardPaymentFragment) fragment).getViewModel()).isCancel.set(true);
+                                        ((CardPaymentFragment) fragment).getViewModel().isCancel.set(true);
                                         try {
                                             CashRegisterHolder.getInstance2().cancelCheque();
                                         } catch (CashRegisterException e) {
@@ -494,7 +493,7 @@ public class HomeRouterFragment extends AbstractCheckViewRouterFragment implemen
 
                         // The dialog closes by itself once the view model reports the payment
                         // finished. This happens even if the cashier has not chosen an option.
-                        subscribe(RxUtil.toObservable(((CardPaymentViewModel)((CardPaymentFragment) fragment).getViewModel()).isPaymentFinished).subscribe(isFinished -> {
+                        subscribe(RxUtil.toObservable(((CardPaymentFragment) fragment).getViewModel().isPaymentFinished).subscribe(isFinished -> {
                             if (isFinished) {
                                 dialogFragment.dismiss();
                             }
