@@ -94,19 +94,19 @@ public class HomeFragment extends BaseFragment<FragHomeBinding, HomeViewModel> {
     @Override
     public void onResume() {
         super.onResume();
-        ((HomeViewModel) getViewModel()).isVisible.set(true);
+        getViewModel().isVisible.set(true);
 
         // Assumes an active user exists, because a null user throws here. The notification count
         // is refreshed on every resume.
         User user = UsersDao.getInstance().getActiveUser();
-        ((HomeViewModel) getViewModel()).countNotification.set(
+        getViewModel().countNotification.set(
                 SurveyMessageDao.getInstance().countNewMessages(user.getId()));
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        ((HomeViewModel) getViewModel()).isVisible.set(false);
+        getViewModel().isVisible.set(false);
     }
 
     private void initTopView() {
