@@ -122,7 +122,7 @@ public class IBoxPinpad implements Pinpad {
 
             if (transactionsResult != null && transactionsResult.isValid()) {
                 if (transactionsResult.getTransactions().size() == 1) {
-                    TransactionItem transactionItem = (TransactionItem) transactionsResult.getTransactions().get(0);
+                    TransactionItem transactionItem = transactionsResult.getTransactions().get(0);
 
                     ReversePaymentContext reversePaymentContext = new ReversePaymentContext();
                     reversePaymentContext.setTransactionID(transactionItem.getID());
