@@ -232,14 +232,14 @@ public class ReceiptRefundViewModel extends BaseViewModel<ReceiptRefundViewRoute
     private void showTaxSystemError(InvalidTaxModeException exc) {
         ReceiptRefundViewRouter router = getRouter();
         if (router != null) {
-            final AndroidRepo rsc = dataManager.getAndroidRepo();
+            final AndroidRepo androidRepo = dataManager.getAndroidRepo();
             router.showErrorDialog(
-                    rsc.getString(
+                    androidRepo.getString(
                             R.string.error_tax_system_mismatch,
                             exc.itemTaxSystem.title,
                             exc.checkTaxSystem.title
                     ),
-                    rsc.getString(R.string.dialog_ok),
+                    androidRepo.getString(R.string.dialog_ok),
                     new ErrorPopupDialogListener() {
                         @Override
                         public void onActionButtonClick() {
