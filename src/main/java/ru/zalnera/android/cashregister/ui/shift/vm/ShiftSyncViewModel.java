@@ -251,8 +251,8 @@ public class ShiftSyncViewModel extends BaseViewModel<ShiftSyncViewRouter> {
                         // yesterday at 23:59 gives 1, which is positive. Two days back gives 2,
                         // which is negative. A future date gives a negative count, which is
                         // positive.
-                        boolean postiveStatus = Days.daysBetween(dt.toLocalDate(), DateTime.now().toLocalDate()).getDays() <= 1;
-                        if (!postiveStatus) {
+                        boolean positiveStatus = Days.daysBetween(dt.toLocalDate(), DateTime.now().toLocalDate()).getDays() <= 1;
+                        if (!positiveStatus) {
                             isLastSyncPositive.set(false);
                         } else {
                             isLastSyncPositive.set(true);
