@@ -121,7 +121,7 @@ public class PriceSelectionViewModel extends BaseViewModel<BaseViewRouter> {
      * Option A always publishes the reference price (mrp or current price), and option B always
      * publishes the entered price.
      */
-    private void choseBtwMrpAndItemPrice(boolean priceBellowMinAllowed,
+    private void choseBtwMrpAndItemPrice(boolean priceBelowMinAllowed,
                                          AndroidRepo androidRepo,
                                          long itemPriceAsLong,
                                          long mrpAsLong) {
@@ -129,7 +129,7 @@ public class PriceSelectionViewModel extends BaseViewModel<BaseViewRouter> {
                 mrpAsLong, true));
         String itemPriceString = androidRepo.getString(R.string.price_position, AmountUtils
                 .format(itemPriceAsLong, true));
-        showPriceChoiceDialog(priceBellowMinAllowed, minPriceString, itemPriceString,
+        showPriceChoiceDialog(priceBelowMinAllowed, minPriceString, itemPriceString,
                 new ChoiceDialogFragment.ChoiceDialogListener() {
                     @Override
                     public void onOptionASelected() {
