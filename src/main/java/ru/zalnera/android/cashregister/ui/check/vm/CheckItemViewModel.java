@@ -239,14 +239,14 @@ public class CheckItemViewModel extends BaseViewModel<CheckViewRouter> {
      */
     private abstract class LongTouchListener implements View.OnTouchListener {
 
-        private final long touchIntervalMills = 500L;
+        private final long touchIntervalMillis = 500L;
 
         private final Runnable touchInterval = new Runnable() {
             @Override
             public void run() {
                 longClickDo();
                 // Reposts itself so the action keeps repeating.
-                if (handler != null) handler.postDelayed(this, touchIntervalMills);
+                if (handler != null) handler.postDelayed(this, touchIntervalMillis);
             }
         };
 
@@ -255,7 +255,7 @@ public class CheckItemViewModel extends BaseViewModel<CheckViewRouter> {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     longClickDo();
-                    if (handler != null) handler.postDelayed(touchInterval, touchIntervalMills);
+                    if (handler != null) handler.postDelayed(touchInterval, touchIntervalMillis);
                     return true;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
