@@ -325,7 +325,7 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
                                 // Without TsPiot, a missing HonestSign header fails at once with
                                 // 10000. That code is not retried and ends in an error dialog.
                                 if (!tsPiotEnabled && StringUtils.isEmpty(PreferencesHelperProvider.get().getHonestSignHeader())) {
-                                    throw new MarkingSubscribeError(10000);
+                                    throw new MarkingSubscribeError(MarkingSubscribeError.NOT_USE_PERMISSIVE_MODE);
                                 }
                             })
                             .subscribeOn(RxSchedulers.io())
@@ -349,7 +349,7 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
                                         DocumentsDao.getInstance().refresh(document);
                                         if (document.getDocumentType().getId().equals("3")) { //Documents.KKT_DOCUMENT_TYPE_RETAIL_SALE
                                             LOG.debug("Checking retail sale mark: {}", markingCode);
-                                            throw new MarkingSubscribeError(10006);
+                                            throw new MarkingSubscribeError(MarkingSubscribeError.MARKING_WAS_SOLD);
                                         }
                                     }
                                 } catch (SQLException e) {
@@ -362,7 +362,7 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
                                     // offline.
                                     if (e instanceof MarkingSubscribeError)
                                         throw e;
-                                    throw new MarkingSubscribeError(10009);
+                                    throw new MarkingSubscribeError(MarkingSubscribeError.MARKING_ERROR);
                                 }
                                 LOG.debug("Continue checking mark: {}", markingCode);
                                 return markingCode;
@@ -401,7 +401,7 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
                                                                                     .getHonestSignBaseUrl()
                                                                     ));
                                                             executor.shutdown();
-                                                            throw new MarkingSubscribeError(10009);
+                                                            throw new MarkingSubscribeError(MarkingSubscribeError.MARKING_ERROR);
                                                         } else {
                                                             final HonestSignUrls url = honestSignUrlsStack.pop();
                                                             LOG.debug("stack.pop() : {}", url.getHost());
@@ -415,7 +415,7 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
                                                         if (!honestSignResponseDtoResponse.isSuccessful()) {
                                                             LOG.debug(
                                                                     "honestSignResponseDtoResponse.isNOTsuccessful() throw new MarkingSubscribeError(MarkingSubscribeError.MARKING_ERROR);");
-                                                            throw new MarkingSubscribeError(10009);
+                                                            throw new MarkingSubscribeError(MarkingSubscribeError.MARKING_ERROR);
                                                         } else {
                                                             LOG.debug("honestSignResponseDtoResponse.isSuccessful()");
                                                         }
@@ -431,7 +431,7 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
                                                                 .getCode() == 203) {
                                                             LOG.debug(
                                                                     "honestSignResponseDto.getCode() : 0) == 203 - MarkingSubscribeError.GIS_MT_ERROR)");
-                                                            throw new MarkingSubscribeError(100011);
+                                                            throw new MarkingSubscribeError(MarkingSubscribeError.GIS_MT_ERROR);
                                                         }
 
                                                         return honestSignResponseDto;
@@ -443,7 +443,7 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
                                                         if (codesEntity == null) {
                                                             LOG.debug(
                                                                     "codesEntity = null throw new MarkingSubscribeError(MarkingSubscribeError.MARKING_ERROR);");
-                                                            throw new MarkingSubscribeError(10009);
+                                                            throw new MarkingSubscribeError(MarkingSubscribeError.MARKING_ERROR);
                                                         }
                                                         HonestSignResponseDto.checkCodes(codesEntity);
                                                         return codesEntity;
@@ -458,7 +458,7 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
                                                                 );
                                                                 if (throwable instanceof MarkingSubscribeError) {
                                                                     final MarkingSubscribeError markingError = (MarkingSubscribeError) throwable;
-                                                                    if (markingError.code != 10009) {
+                                                                    if (markingError.code != MarkingSubscribeError.MARKING_ERROR) {
                                                                         LOG.debug(
                                                                                 "code != MarkingSubscribeError.MARKING_ERROR throw (MarkingSubscribeError) throwable {}",
                                                                                 throwable.getMessage()
@@ -562,7 +562,7 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
                                     TimeUnit.MILLISECONDS,
                                     RxSchedulers.newThread(),
                                     Single.error(
-                                            new MarkingSubscribeError(10009)
+                                            new MarkingSubscribeError(MarkingSubscribeError.MARKING_ERROR)
                                     )
                             )
                             .observeOn(RxSchedulers.ui())
@@ -608,11 +608,11 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
         LOG.debug("permissive mode checking error: {}", throwable.getMessage());
         if (throwable instanceof MarkingSubscribeError) {
             final MarkingSubscribeError markingError = (MarkingSubscribeError) throwable;
-            if (markingError.code == 100011) {
+            if (markingError.code == MarkingSubscribeError.GIS_MT_ERROR) {
                 LOG.debug("markingHandler error: {}, {}", throwable.getMessage(), code);
                 onError(throwable.getMessage());
                 markingHandler(code, possibleMarkingData, productGroupString, androidRepo, containedItem, null);
-            } else if (markingError.code == 10009) {
+            } else if (markingError.code == MarkingSubscribeError.MARKING_ERROR) {
                 checkCisOffline(cis.get(), code, possibleMarkingData, productGroupString, productGroupInt, containedItem);
             } else {
                 showMarkingErrorDialog(throwable.getMessage(), R.string.continue_);
