@@ -210,7 +210,7 @@ public class MarkingBarcodeSelectionViewModel extends BaseViewModel<MarkingBarco
             // not 10009, so it ends in throwsMarkCheckHandler rather than the local check.
             subscribe(Single.just(newMarkingCode).doOnSuccess(x -> {
                 if (!isTsPiotEnabled && StringUtils.isEmpty(PreferencesHelperProvider.get().getHonestSignHeader()))
-                    throw new MarkingSubscribeError(10000);
+                    throw new MarkingSubscribeError(MarkingSubscribeError.NOT_USE_PERMISSIVE_MODE);
             }).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.ui()).map(checkMarking -> {
                 try {
                     LOG.debug("Checking map(code) mark : {}", checkMarking);
@@ -231,7 +231,7 @@ public class MarkingBarcodeSelectionViewModel extends BaseViewModel<MarkingBarco
                         // A mark whose latest document has type id "3" is rejected with 10006.
                         if (document.getDocumentType().getId().equals("3")) {
                             LOG.debug("Checking retail sale mark: {}", checkMarking);
-                            throw new MarkingSubscribeError(10006);
+                            throw new MarkingSubscribeError(MarkingSubscribeError.MARKING_WAS_SOLD);
                         }
                     }
                     LOG.debug("Continue checking mark: {}", checkMarking);
@@ -243,7 +243,7 @@ public class MarkingBarcodeSelectionViewModel extends BaseViewModel<MarkingBarco
                     if (e instanceof MarkingSubscribeError) {
                         throw (MarkingSubscribeError) e;
                     } else {
-                        throw new MarkingSubscribeError(10009);
+                        throw new MarkingSubscribeError(MarkingSubscribeError.MARKING_ERROR);
                     }
                 }
                 return checkMarking;
@@ -268,33 +268,33 @@ public class MarkingBarcodeSelectionViewModel extends BaseViewModel<MarkingBarco
                             ExecutorService executor = Executors.newSingleThreadExecutor();
                             executor.execute(new HonestSignHandler(PreferencesHelperProvider.get().getHonestSignBaseUrl()));
                             executor.shutdown();
-                            throw new MarkingSubscribeError(10009);
+                            throw new MarkingSubscribeError(MarkingSubscribeError.MARKING_ERROR);
                         }
                     }).flatMap(honestSignUrlFromPool ->
                             HonestSignApiHelper.INSTANCE.getApi().getCodesCheckSingle(honestSignUrlFromPool.getHost() + "/api/v4/true-api/codes/check", PreferencesHelperProvider.get().getHonestSignHeader(), honestSignRequest)
                     ).subscribeOn(RxSchedulers.io()).map(response -> {
                         if (!response.isSuccessful()) {
-                            throw new MarkingSubscribeError(10009);
+                            throw new MarkingSubscribeError(MarkingSubscribeError.MARKING_ERROR);
                         }
                         HonestSignResponseDto dto = response.body();
                         // A response with body code 203 fails with 100011. That code is not
                         // retried and ends in throwsMarkCheckHandler.
                         if (dto != null && dto.getCode() == 203)
-                            throw new MarkingSubscribeError(100011);
+                            throw new MarkingSubscribeError(MarkingSubscribeError.GIS_MT_ERROR);
                         return dto;
                     }).map(dto -> {
                         CodesEntity codes = HonestSignResponseDto.mapToCodes(dto);
                         if (codes != null) {
                             return codes;
                         }
-                        throw new MarkingSubscribeError(10009);
+                        throw new MarkingSubscribeError(MarkingSubscribeError.MARKING_ERROR);
                     }).map(codes -> {
                         // Any exception thrown here also goes through retryWhen below.
                         HonestSignResponseDto.checkCodes(codes);
                         return codes;
                     }).retryWhen(flowableNum ->
                             flowableNum.zipWith(Flowable.range(1, Integer.MAX_VALUE), (e, attempts) -> {
-                                if (e instanceof MarkingSubscribeError && ((MarkingSubscribeError) e).code != 10009) {
+                                if (e instanceof MarkingSubscribeError && ((MarkingSubscribeError) e).code != MarkingSubscribeError.MARKING_ERROR) {
                                     throw (MarkingSubscribeError) e;
                                 }
                                 return attempts;
@@ -336,7 +336,7 @@ public class MarkingBarcodeSelectionViewModel extends BaseViewModel<MarkingBarco
                             )
                     );
                 }
-            }).timeout((long) (Double.parseDouble(PreferencesHelperProvider.get().getHonestSignTimeToCheck()) * 1000), TimeUnit.MILLISECONDS, RxSchedulers.newThread(), Single.error(new MarkingSubscribeError(10009))).observeOn(RxSchedulers.ui())
+            }).timeout((long) (Double.parseDouble(PreferencesHelperProvider.get().getHonestSignTimeToCheck()) * 1000), TimeUnit.MILLISECONDS, RxSchedulers.newThread(), Single.error(new MarkingSubscribeError(MarkingSubscribeError.MARKING_ERROR))).observeOn(RxSchedulers.ui())
 
                     .doOnSuccess(result -> {
                                 // CodesEntity comes from the online API; CheckCisEvent comes from
@@ -386,7 +386,7 @@ public class MarkingBarcodeSelectionViewModel extends BaseViewModel<MarkingBarco
                     .doOnError(throwable -> {
                         LOG.debug("permissive mode checking error: {}", throwable.getMessage());
                         //При ошибке 10009 идет запрос в локальную ИС
-                        if (throwable instanceof MarkingSubscribeError && ((MarkingSubscribeError) throwable).code == 10009) {
+                        if (throwable instanceof MarkingSubscribeError && ((MarkingSubscribeError) throwable).code == MarkingSubscribeError.MARKING_ERROR) {
                             // In this path the local module decides; throwsMarkCheckHandler is not
                             // called.
                             checkCis(cis.get(), markingData, newMarkingCode, productGroup);
@@ -485,17 +485,17 @@ public class MarkingBarcodeSelectionViewModel extends BaseViewModel<MarkingBarco
         if (throwable instanceof MarkingSubscribeError) {
             MarkingSubscribeError error = (MarkingSubscribeError) throwable;
             // For 100011 the message is shown, and the mark is still priced without tag1265.
-            if (error.code == 100011) {
+            if (error.code == MarkingSubscribeError.GIS_MT_ERROR) {
                 LOG.debug("markingHandler error: {}, {}", throwable.getMessage(), newMarkingCode);
                 onError(throwable.getMessage());
                 markingHandler(router, newMarkingCode, markingData, null);
-            } else if (error.code == 10009 && PreferencesHelperProvider.get().getIsForbidSaleWhenNoResponseHonestSign()) {
+            } else if (error.code == MarkingSubscribeError.MARKING_ERROR && PreferencesHelperProvider.get().getIsForbidSaleWhenNoResponseHonestSign()) {
                 AndroidRepo androidRepo = dataManager.getAndroidRepo();
                 if (androidRepo != null) {
                     showMarkingErrorDialog(androidRepo.getString(R.string.alert_forbid_sale_when_no_response_honest_sign),
                             androidRepo.getString(R.string.dialog_ok));
                 }
-            } else if (error.code == 10009) {
+            } else if (error.code == MarkingSubscribeError.MARKING_ERROR) {
                 showMarkingErrorChoseDialog(throwable.getMessage(), new ChoiceDialogFragment.ChoiceDialogListener() {
                     @Override
                     public void onOptionASelected() {
