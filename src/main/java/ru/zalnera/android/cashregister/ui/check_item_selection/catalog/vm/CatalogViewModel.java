@@ -342,10 +342,10 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
                                     //если документ РАСПРОДАЖА но как-то проходим через СКАНЕР то не пускаем
                                     List<DocumentLine> documentLines = Objects.requireNonNull(DocumentLinesDao.getInstance().getDocumentFromBarCode(markingCode));
                                     if (!documentLines.isEmpty()) {
-                                        DocumentLine documentId = documentLines.stream()
+                                        DocumentLine lastDocumentLine = documentLines.stream()
                                                 .max(Comparator.comparingLong(DocumentLine::getId))
                                                 .orElse(null);
-                                        Document document = documentId.getDocument();
+                                        Document document = lastDocumentLine.getDocument();
                                         DocumentsDao.getInstance().refresh(document);
                                         if (document.getDocumentType().getId().equals("3")) { //Documents.KKT_DOCUMENT_TYPE_RETAIL_SALE
                                             LOG.debug("Checking retail sale mark: {}", markingCode);
