@@ -48,7 +48,7 @@ import ru.zalnera.cashregister.commons.repo.remote.sync.ManualSyncAvailability;
 import ru.zalnera.cashregister.commons.utils.AmountUtils;
 import standin.backend.BackendStandIn;
 
-/** Job 28 (shift screen), job 30 (sync tab) and the shift rules: ban, states, cash input limit. */
+/** The shift screen, its sync tab and the shift rules: ban, states, cash input limit. */
 @RunWith(RobolectricTestRunner.class)
 public class ShiftScreenTest {
     private CashierFixture fx;
