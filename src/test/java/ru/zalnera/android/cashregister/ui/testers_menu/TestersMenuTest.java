@@ -17,7 +17,7 @@ import ru.zalnera.android.cashregister.ui.testers_menu.vm.TestersSettingsViewMod
 import ru.zalnera.cashregister.commons.repo.remote.endpoints.StandEndpoints;
 
 /**
- * The hidden testers menu (job 48): switching the stand stores the fixed stand's URLs and closes
+ * The hidden testers menu: switching the stand stores the fixed stand's URLs and closes
  * the menu; it only rebuilds the API clients, so nothing is sent to the fixed hosts.
  */
 @RunWith(RobolectricTestRunner.class)
