@@ -32,7 +32,7 @@ import ru.zalnera.cashregister.commons.repo.local.db.dao.DocumentsDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.ShiftsDao;
 import ru.zalnera.cashregister.commons.repo.local.db.model.Document;
 
-/** Job 26: refund by receipt (list → details → full or part refund, paid back in cash); job 27: without receipt. */
+/** Refund by receipt (list → details → full or part refund, paid back in cash) and without receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest {
     private CashierFixture fx;
