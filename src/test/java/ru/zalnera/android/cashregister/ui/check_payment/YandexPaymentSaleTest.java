@@ -43,7 +43,7 @@ import ru.zalnera.cashregister.commons.repo.remote.api.yapay.YandexPayClientFact
 import standin.yapay.YandexPayStandIn;
 
 /**
- * Jobs 24, 26, 31, 53: a check paid by Yandex Pay static QR completes once the order is paid, is
+ * A check paid by Yandex Pay static QR completes once the order is paid, is
  * refunded by receipt through Yandex Pay, and both show in the shift's Yandex Pay finance report.
  */
 @RunWith(RobolectricTestRunner.class)
