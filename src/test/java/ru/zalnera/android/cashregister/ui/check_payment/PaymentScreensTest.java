@@ -70,7 +70,7 @@ import ru.zalnera.cashregister.commons.repo.local.model.check.Check;
 import ru.zalnera.cashregister.commons.repo.local.model.check.CheckItem;
 
 /**
- * Jobs 21, 22, 24 (mixed), 25: from the home screen's check a cashier sends the receipt to a buyer,
+ * From the home screen's check a cashier sends the receipt to a buyer,
  * pays in cash with change, or splits the sum across cash and card; the printing screen fiscalises
  * on the register and starts a new check.
  */
