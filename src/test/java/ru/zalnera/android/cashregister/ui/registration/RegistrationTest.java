@@ -47,9 +47,9 @@ import ru.zalnera.cashregister.commons.repo.local.db.dao.PosDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.UsersDao;
 
 /**
- * Device registration (job 6) through every step against the backend stand-in, then the first
- * sync (job 9) and the cashier login screen; the login page's checks (wrong password, role) and
- * reset password (job 7).
+ * Device registration through every step against the backend stand-in, then the first
+ * sync and the cashier login screen; the login page's checks (wrong password, role) and
+ * reset password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
