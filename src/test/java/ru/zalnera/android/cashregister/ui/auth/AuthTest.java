@@ -31,7 +31,7 @@ import ru.zalnera.cashregister.commons.repo.local.db.model.CashRegisterModelEnti
 import ru.zalnera.cashregister.commons.repo.local.prefs.PreferencesHelperProvider;
 
 /**
- * Cashier login (job 10): the auth screen schedules sync, a picked cashier with a wrong password
+ * Cashier login: the auth screen schedules sync, a picked cashier with a wrong password
  * gets the code's message, the right one opens the home screen and connects the pinpad.
  */
 @RunWith(RobolectricTestRunner.class)
