@@ -27,7 +27,7 @@ import ru.zalnera.android.cashregister.ui.splash.view.SplashActivity;
 import ru.zalnera.android.cashregister.ui.splash.view.fragment.StartupOfflineDialogFragment;
 import ru.zalnera.android.cashregister.ui.sync.view.SyncActivity;
 
-/** Splash routing (job 2): activated devices go to sync or auth; a silent server asks to start offline. */
+/** Splash routing: activated devices go to sync or auth; a silent server asks to start offline. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashRoutingTest {
 
