@@ -42,7 +42,7 @@ import ru.zalnera.cashregister.commons.kkt.shtrih.register.ElvesCashRegister;
 import standin.esptouch.EspTouchDevice;
 
 /**
- * Connecting a register (job 8): maker, model and IP address 127.0.0.1 with the ATOL driver
+ * Connecting a register: maker, model and IP address 127.0.0.1 with the ATOL driver
  * stand-in, whose owner INN ("atol.owner_inn") is not the company's shows the code's message; the
  * ELVES register's Wi-Fi module set up through EspTouch, found at its address.
  */
