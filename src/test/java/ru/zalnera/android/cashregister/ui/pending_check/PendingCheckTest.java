@@ -24,7 +24,7 @@ import ru.zalnera.android.cashregister.ui.pending_check.view.PendingCheckActivit
 import ru.zalnera.cashregister.commons.data.processor.payment.PaymentProcessor;
 import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
-/** Job 16: the cashier puts a check aside, serves another customer's empty check, then brings it back. */
+/** The cashier puts a check aside, serves another customer's empty check, then brings it back. */
 @RunWith(RobolectricTestRunner.class)
 public class PendingCheckTest {
     private SaleFixture fx;
