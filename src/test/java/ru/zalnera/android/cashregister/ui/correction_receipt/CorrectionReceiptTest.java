@@ -30,7 +30,7 @@ import ru.zalnera.cashregister.commons.repo.local.db.dao.DocumentTypesDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.DocumentsDao;
 import ru.zalnera.cashregister.commons.repo.local.db.model.Document;
 
-/** Job 29 (correction receipt) with job 39 (the list picker for type and tax). */
+/** The correction receipt with the list picker for type and tax. */
 @RunWith(RobolectricTestRunner.class)
 public class CorrectionReceiptTest {
     private CashierFixture fx;
