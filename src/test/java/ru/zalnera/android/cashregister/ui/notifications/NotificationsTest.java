@@ -30,7 +30,7 @@ import ru.zalnera.cashregister.commons.repo.local.db.dao.UsersDao;
 import ru.zalnera.cashregister.commons.repo.remote.sync.receiver.SurveyReceiver;
 import standin.backend.BackendStandIn;
 
-/** Job 37: a survey from the backend shows as unread in the menu, opening it marks it viewed, answering posts. */
+/** A survey from the backend shows as unread in the menu, opening it marks it viewed, answering posts. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
     private CashierFixture fx;
