@@ -59,7 +59,7 @@ import ru.zalnera.cashregister.commons.repo.local.prefs.BarcodeScannerType;
 import ru.zalnera.cashregister.commons.repo.local.prefs.model.SkuDetails;
 import standin.utm.UtmStandIn;
 
-/** Jobs 34–36: the settings screens a logged-in cashier opens from the menu. */
+/** The settings screens a logged-in cashier opens from the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
     private SaleFixture fx;
