@@ -34,7 +34,7 @@ import ru.zalnera.android.cashregister.ui.refund.view.RefundActivity;
 import ru.zalnera.android.cashregister.ui.shift.view.ShiftActivity;
 import ru.zalnera.android.cashregister.view.dialog.ChoiceDialogFragment;
 
-/** Job 32: every menu entry opens its screen and closes the menu; the exit dialog logs out. */
+/** Every menu entry opens its screen and closes the menu; the exit dialog logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
     private CashierFixture fx;
