@@ -30,7 +30,7 @@ import ru.zalnera.android.cashregister.ui.home.view.HomeActivity;
 import ru.zalnera.cashregister.commons.data.processor.payment.PaymentProcessor;
 import ru.zalnera.cashregister.commons.repo.local.model.check.CheckItem;
 
-/** Jobs 11, 12, 13, 15: a cashier builds a check on the home screen (catalog grid, scanner, search). */
+/** A cashier builds a check on the home screen (catalog grid, scanner, search). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSaleTest {
     private SaleFixture fx;
