@@ -63,8 +63,8 @@ import standin.marking.MarkingStandIn;
 import standin.utm.UtmStandIn;
 
 /**
- * Jobs 16/25/52: an EGAIS alcohol line (stamp and volume screens) paid in cash is registered at the
- * UTM the EGAIS settings screen points at, and the register prints the UTM's URL after the receipt. Jobs 17/51: a marked line's code is checked online in
+ * An EGAIS alcohol line (stamp and volume screens) paid in cash is registered at the
+ * UTM the EGAIS settings screen points at, and the register prints the UTM's URL after the receipt. A marked line's code is checked online in
  * permissive mode; a code sold before is refused with the app's message and never reaches the check.
  * With TS PIOT on, the code is checked by the TS PIoT app's service; when the online check times
  * out, the local module answers and the app goes on without crashing.
