@@ -48,7 +48,7 @@ import ru.zalnera.cashregister.commons.repo.local.db.dao.DocumentLineTaxesDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.DocumentsDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.ShiftsDao;
 
-/** Job 11 in its wizard branches: free price, SKU/attribute/item type, quantity, minimum price, quantity change. */
+/** Building a check through the wizard's branches: free price, SKU/attribute/item type, quantity, minimum price, quantity change. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckBuildingTest {
     private SaleFixture fx;
