@@ -31,7 +31,7 @@ import ru.zalnera.android.cashregister.ui.web_registration.view.fragment.WebRegi
 import ru.zalnera.android.cashregister.ui.web_registration.vm.WebRegistrationJavascriptBinding;
 import ru.zalnera.android.cashregister.ui.web_registration.vm.WebRegistrationResult;
 
-/** Onboarding (job 4), the hidden testers menu's entry (job 48) and web registration (job 5). */
+/** Onboarding, the hidden testers menu's entry and web registration. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 
