@@ -87,7 +87,7 @@ import ru.zalnera.cashregister.commons.repo.local.prefs.PreferencesHelperProvide
 import standin.yarus.YarusTerminal;
 
 /**
- * Issue 8: each pinpad the Equipment screen offers, chosen there, then a card sale from the home
+ * Each pinpad the Equipment screen offers, chosen there, then a card sale from the home
  * screen's check (the register prints the card slip), its refund by card from the refund screen, and
  * the shift close with the pinpad's reconciliation; against the terminal stand-ins in stubs/.
  */
