@@ -31,7 +31,7 @@ import ru.zalnera.android.cashregister.ui.home.view.HomeActivity;
 import ru.zalnera.cashregister.commons.data.processor.payment.PaymentProcessor;
 import ru.zalnera.cashregister.commons.kkt.model.AmountUtils;
 
-/** Job 14: the cashier gives a discount of a chosen percent on the discounts screen; the check total follows. */
+/** The cashier gives a discount of a chosen percent on the discounts screen; the check total follows. */
 @RunWith(RobolectricTestRunner.class)
 public class CashierDiscountsTest {
     private SaleFixture fx;
