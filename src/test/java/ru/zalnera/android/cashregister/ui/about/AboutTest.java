@@ -25,7 +25,7 @@ import ru.zalnera.cashregister.commons.repo.local.db.dao.UsersDao;
 import ru.zalnera.cashregister.commons.repo.remote.sync.FullSyncOrigin;
 import ru.zalnera.cashregister.commons.repo.remote.sync.SyncCoordinator;
 
-/** Job 38: the about screen shows company, division, user, version; the description, contacts page and subscriptions. */
+/** The about screen shows company, division, user, version; the description, contacts page and subscriptions. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
     private CashierFixture fx;
