@@ -26,7 +26,7 @@ import ru.zalnera.cashregister.commons.repo.local.db.dao.LastSyncDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.UsersDao;
 import ru.zalnera.cashregister.commons.repo.local.db.model.User;
 
-/** Job 33: the web catalog editor opens with a fresh session; its result runs a full sync and returns. */
+/** The web catalog editor opens with a fresh session; its result runs a full sync and returns. */
 @RunWith(RobolectricTestRunner.class)
 public class EditCatalogTest {
     private CashierFixture fx;
