@@ -43,7 +43,7 @@ import ru.zalnera.android.cashregister.ui.splash.view.fragment.StartupExportResu
 import ru.zalnera.cashregister.commons.repo.local.db.dao.ActionEventDao;
 
 /**
- * Job 3: on Android 7.0 the first screen exports data.db to the public Downloads folder before the
+ * On Android 7.0 the first screen exports data.db to the public Downloads folder before the
  * app starts normally; the periodic sync waits at the gate until the export is over.
  */
 @RunWith(RobolectricTestRunner.class)
