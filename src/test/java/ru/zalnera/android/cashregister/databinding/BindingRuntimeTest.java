@@ -52,7 +52,7 @@ public class BindingRuntimeTest {
     public void viewModelFieldsReachTheViews() {
         assertTrue(binding instanceof FragRegLoginPasswordBindingImpl);
         assertEquals("ivanov", binding.etLogin.getText().toString());
-        // the layout's own labels (issue 3): the button and the hint the binding leaves alone
+        // the layout's own labels: the button and the hint the binding leaves alone
         assertEquals(activity.getString(R.string.next), binding.button.getText().toString());
         assertEquals(activity.getString(R.string.login), binding.textInputLayout.getHint().toString());
 
