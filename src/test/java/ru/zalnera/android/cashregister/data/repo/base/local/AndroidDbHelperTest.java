@@ -42,7 +42,7 @@ public class AndroidDbHelperTest {
         TestDb.close();
     }
 
-    /** Job: app start. init migrates an empty data.db with Flyway through SQLDroid and wires the DAOs. */
+    /** App start: init migrates an empty data.db with Flyway through SQLDroid and wires the DAOs. */
     @Test
     public void initMigratesFreshDatabaseAndOpensDaos() throws Exception {
         assertTrue(AndroidDbHelper.isReadyForExport());
