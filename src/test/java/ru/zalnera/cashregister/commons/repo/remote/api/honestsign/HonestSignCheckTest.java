@@ -32,7 +32,7 @@ import ru.zalnera.cashregister.commons.repo.remote.api.honestsign.exception.Mark
 import standin.marking.MarkingStandIn;
 
 /**
- * Marking job: the hosts come from the CDN at the pref HONEST_SIGN_BASE_URL (HonestSignHandler),
+ * Marking: the hosts come from the CDN at the pref HONEST_SIGN_BASE_URL (HonestSignHandler),
  * then a scanned code goes the way the catalog and marking screens send it (rawParser, codes/check
  * on the stored host, mapToCodes).
  */
