@@ -22,7 +22,7 @@ import ru.zalnera.cashregister.commons.repo.local.db.model.Tax;
 import ru.zalnera.cashregister.commons.repo.local.db.model.TaxGroup;
 import ru.zalnera.cashregister.commons.repo.remote.response.model.ItemRemote;
 
-/** Job: add item by search / barcode, with the price and tax the check takes from the catalog. */
+/** Adding an item by search / barcode, with the price and tax the check takes from the catalog. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogDaoTest {
 
