@@ -36,7 +36,7 @@ import ru.zalnera.cashregister.commons.repo.local.model.check.CheckItem;
 import ru.zalnera.cashregister.commons.repo.local.model.check.PaymentCheck;
 import ru.zalnera.cashregister.commons.repo.local.model.check.RefundCheck;
 
-/** Job: a shift's sale, refund and cash income documents and the totals the shift screen reads. */
+/** A shift's sale, refund and cash income documents and the totals the shift screen reads. */
 @RunWith(RobolectricTestRunner.class)
 public class ShiftDocumentsDaoTest {
     private static DocumentsDao docs() { return DocumentsDao.getInstance(); }
