@@ -44,7 +44,7 @@ import ru.zalnera.cashregister.commons.egais.model.v4.OwnerV4;
 import ru.zalnera.cashregister.commons.repo.local.prefs.PreferencesHelper;
 import standin.utm.UtmStandIn;
 
-/** EGAIS job: settings saved against the UTM, then an alcohol cheque registered the way PaymentProcessorImpl.sendToUtm does it. */
+/** EGAIS: settings saved against the UTM, then an alcohol cheque registered the way PaymentProcessorImpl.sendToUtm does it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UtmRegistrationTest {
