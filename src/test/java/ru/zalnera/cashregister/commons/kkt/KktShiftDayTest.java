@@ -68,7 +68,7 @@ import ru.zalnera.cashregister.commons.repo.local.db.model.Shift;
 import standin.mercury.MercuryServer;
 
 /**
- * Job: one shift day per register (#8, #43-#47, #25, #28) from the app's start. The register is
+ * One shift day per register from the app's start. The register is
  * chosen on CashRegisterSelectionActivity as registration opens it (maker, model, IP 127.0.0.1 or
  * the local service), then the shift screen opens the shift, two catalog items are sold for cash
  * through the app's payment processor, the screen prints X and closes with Z. The register
