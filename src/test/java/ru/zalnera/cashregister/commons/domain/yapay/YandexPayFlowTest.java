@@ -49,7 +49,7 @@ import ru.zalnera.cashregister.commons.repo.remote.api.yapay.dto.YandexPayResult
 import ru.zalnera.cashregister.commons.repo.remote.api.yapay.dto.create.YandexPayCartItem;
 import standin.yapay.YandexPayStandIn;
 
-/** Yandex Pay job: static-QR payment, refund and finance report against the stand-in. */
+/** Yandex Pay: static-QR payment, refund and finance report against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class YandexPayFlowTest {
