@@ -17,7 +17,7 @@ import ru.zalnera.cashregister.commons.repo.local.db.model.DiscountItemEntity;
 import ru.zalnera.cashregister.commons.repo.local.db.model.Pos;
 import ru.zalnera.cashregister.commons.repo.remote.response.model.DiscountDto;
 
-/** Rules the DAOs hold for startup routing (#2) and the discount engine (#19). */
+/** Rules the DAOs hold for startup routing and the discount engine. */
 @RunWith(RobolectricTestRunner.class)
 public class DaoRulesTest {
 
