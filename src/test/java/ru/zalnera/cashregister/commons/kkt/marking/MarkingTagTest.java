@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import ru.zalnera.cashregister.commons.kkt.model.MarkingData;
 
-/** Marking (#17, #51): a scanned GS1 DataMatrix becomes the 1162 tag the registers get. */
+/** Marking: a scanned GS1 DataMatrix becomes the 1162 tag the registers get. */
 public class MarkingTagTest {
 
     private static final String GS = "\u001d";
