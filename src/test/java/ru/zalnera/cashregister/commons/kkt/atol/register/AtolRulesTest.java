@@ -25,7 +25,7 @@ import ru.zalnera.cashregister.commons.kkt.model.Manufacturer;
 import ru.zalnera.cashregister.commons.kkt.model.TaxSystem;
 import ru.zalnera.cashregister.commons.kkt.model.VatTax;
 
-/** ATOL rules: register class by FFD (#44), VAT codes, driver errors the app reacts to. */
+/** ATOL rules: register class by FFD, VAT codes, driver errors the app reacts to. */
 @RunWith(RobolectricTestRunner.class)
 public class AtolRulesTest {
 
