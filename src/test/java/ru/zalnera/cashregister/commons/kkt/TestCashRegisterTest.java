@@ -16,7 +16,7 @@ import ru.zalnera.cashregister.commons.kkt.model.Manufacturer;
 import ru.zalnera.cashregister.commons.kkt.model.TaxSystem;
 import ru.zalnera.cashregister.commons.kkt.model.VatTax;
 
-/** "No register" mode (#43): TestCashRegister's running sums behind the shift indicators. */
+/** "No register" mode: TestCashRegister's running sums behind the shift indicators. */
 public class TestCashRegisterTest {
 
     @Test
