@@ -567,7 +567,7 @@ public class Fptr {
                         JsonObject item = new JsonObject();
                         JsonObject driverError = new JsonObject();
                         boolean hasCode = mark.has("imc") && !mark.get("imc").getAsString().isEmpty();
-                        driverError.addProperty("code", hasCode ? 0 : ERROR_INVALID_PARAM);
+                        driverError.addProperty("code", hasCode ? OK : ERROR_INVALID_PARAM);
                         driverError.addProperty("description", hasCode ? "Ошибок нет" : "Не задан код маркировки");
                         item.add("driverError", driverError);
                         if (hasCode) {
