@@ -39,7 +39,7 @@ public class AtolCashRegisterCableConnector extends AtolCashRegisterConnector {
         getFptr().setSingleSetting(IFptr.LIBFPTR_SETTING_PORT, String.valueOf(IFptr.LIBFPTR_PORT_COM));
         // The port number becomes the COM file name; for example, port 3 gives "COM3".
         getFptr().setSingleSetting(IFptr.LIBFPTR_SETTING_COM_FILE, "COM" + cashRegisterModel.getPort());
-        getFptr().setSingleSetting(IFptr.LIBFPTR_SETTING_BAUDRATE, String.valueOf(IFptr.LIBFPTR_PORT_BR_115200));
+        getFptr().setSingleSetting(IFptr.LIBFPTR_SETTING_BAUDRATE, String.valueOf(cashRegisterModel.getBaudrate()));
         getFptr().setSingleSetting(IFptr.LIBFPTR_SETTING_OFD_CHANNEL, String.valueOf(IFptr.LIBFPTR_OFD_CHANNEL_PROTO));
         getFptr().setSingleSetting(
             IFptr.LIBFPTR_SETTING_GRPC_SERVER_PORT,

@@ -66,6 +66,14 @@ public class AtolRulesTest {
     }
 
     @Test
+    public void cableConnectionUsesTheModelsBaudRate() throws Exception {
+        AtolFptrAndroid fptr = new AtolFptrAndroid(null);
+        new AtolCashRegisterFactory(fptr).create(new CashRegisterModel(61, ConnectionType.CABLE, 0,
+                Manufacturer.ATOL.getName(), "30Ф", 3, 57600));
+        assertEquals("57600", fptr.getSingleSetting(IFptr.LIBFPTR_SETTING_BAUDRATE));
+    }
+
+    @Test
     public void expiredShiftAndNoPaperAreRecognised() throws Exception {
         AtolFptrAndroid fptr = new AtolFptrAndroid(null);
         CashRegister kkt = create(fptr);
