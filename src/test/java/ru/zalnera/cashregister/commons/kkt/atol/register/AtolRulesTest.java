@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.time.OffsetDateTime;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +19,8 @@ import ru.zalnera.android.cashregister.data.kkt.atol.AtolFptrAndroid;
 import ru.zalnera.cashregister.commons.kkt.CashRegister;
 import ru.zalnera.cashregister.commons.kkt.CashRegisterException;
 import ru.zalnera.cashregister.commons.kkt.atol.IFptr;
+import ru.zalnera.cashregister.commons.kkt.atol.datain.check.MarkingCode;
+import ru.zalnera.cashregister.commons.kkt.atol.datain.check.imc.request.ParamsItem;
 import ru.zalnera.cashregister.commons.kkt.atol.exceptions.AtolCashRegisterException;
 import ru.zalnera.cashregister.commons.kkt.config.CashRegisterModel;
 import ru.zalnera.cashregister.commons.kkt.model.ChequeType;
@@ -71,6 +75,15 @@ public class AtolRulesTest {
         new AtolCashRegisterFactory(fptr).create(new CashRegisterModel(61, ConnectionType.CABLE, 0,
                 Manufacturer.ATOL.getName(), "30Ф", 3, 57600));
         assertEquals("57600", fptr.getSingleSetting(IFptr.LIBFPTR_SETTING_BAUDRATE));
+    }
+
+    @Test
+    public void markNotCheckedYetHashesAndCompares() {
+        ParamsItem a = ParamsItem.ParamsItemBuilder.aParamsItem().withImc("AQID").withImcType(MarkingCode.TypeAuto)
+                .withItemEstimatedStatus(1).build();
+        ParamsItem b = ParamsItem.ParamsItemBuilder.aParamsItem().withImc("AQID").withImcType(MarkingCode.TypeAuto)
+                .withItemEstimatedStatus(1).build();
+        assertEquals(1, new HashSet<>(Arrays.asList(a, b)).size());
     }
 
     @Test

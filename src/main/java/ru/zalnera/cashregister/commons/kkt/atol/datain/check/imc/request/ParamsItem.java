@@ -2,6 +2,8 @@ package ru.zalnera.cashregister.commons.kkt.atol.datain.check.imc.request;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 import ru.zalnera.cashregister.commons.kkt.atol.datain.JsonBlock;
 import ru.zalnera.cashregister.commons.kkt.atol.datain.check.imc.response.ItemInfoCheckResult;
 
@@ -31,8 +33,7 @@ public class ParamsItem implements JsonBlock, Comparable<ParamsItem> {
     }
 
     /**
-     * imcType, imc and itemInfoCheckResult of this item must be non-null, or NullPointerException
-     * is thrown.
+     * imcType, imc and itemInfoCheckResult may be null; two nulls are equal.
      */
     @Override
     public boolean equals(Object o) {
@@ -43,21 +44,21 @@ public class ParamsItem implements JsonBlock, Comparable<ParamsItem> {
 
         if (getItemEstimatedStatus() != that.getItemEstimatedStatus()) return false;
         if (getImcModeProcessing() != that.getImcModeProcessing()) return false;
-        if (!getImcType().equals(that.getImcType())) return false;
-        if (!getImc().equals(that.getImc())) return false;
-        return getItemInfoCheckResult().equals(that.getItemInfoCheckResult());
+        if (!Objects.equals(getImcType(), that.getImcType())) return false;
+        if (!Objects.equals(getImc(), that.getImc())) return false;
+        return Objects.equals(getItemInfoCheckResult(), that.getItemInfoCheckResult());
     }
 
     /**
-     * Same fields as equals, with the same non-null requirement, so equal items hash alike.
+     * Same fields as equals, a null hashing as 0, so equal items hash alike.
      */
     @Override
     public int hashCode() {
-        int result = getImcType().hashCode();
+        int result = Objects.hashCode(getImcType());
         result = 31 * result + getItemEstimatedStatus();
         result = 31 * result + getImcModeProcessing();
-        result = 31 * result + getImc().hashCode();
-        result = 31 * result + getItemInfoCheckResult().hashCode();
+        result = 31 * result + Objects.hashCode(getImc());
+        result = 31 * result + Objects.hashCode(getItemInfoCheckResult());
         return result;
     }
 

@@ -45,8 +45,7 @@ public class ValidateMarks {
     }
 
     /**
-     * Same fields as equals; hashing the list calls hashCode on each item, so each item needs its
-     * non-null fields.
+     * Same fields as equals; hashing the list calls hashCode on each item.
      */
     @Override
     public int hashCode() {
