@@ -236,19 +236,19 @@ public interface ShtrihClassicApi {
 
     void Set_Summ1Enabled(boolean Summ1enabled);
 
-    void Get_KMServerCheckingStatus();
+    int Get_KMServerCheckingStatus();
 
-    void Get_KMServerErrorCode();
+    int Get_KMServerErrorCode();
 
-    void Get_MarkingType2();
+    int Get_MarkingType2();
 
     void Set_CheckItemMode(int mode);
 
     int FNSendItemBarcode();
 
-    void Get_CheckItemLocalResult();
+    int Get_CheckItemLocalResult();
 
-    void Get_CheckItemLocalError();
+    int Get_CheckItemLocalError();
 
     void Set_Numerator(BigInteger BigInteger);
 

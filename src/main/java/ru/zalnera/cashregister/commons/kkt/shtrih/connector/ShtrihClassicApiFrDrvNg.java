@@ -451,28 +451,28 @@ public class ShtrihClassicApiFrDrvNg implements ShtrihClassicApi {
     }
 
     @Override
-    public void Get_CheckItemLocalResult() { // property
-        classic_interface_ng.Get_CheckItemLocalResult();
+    public int Get_CheckItemLocalResult() { // property
+        return classic_interface_ng.Get_CheckItemLocalResult();
     }
 
     @Override
-    public void Get_CheckItemLocalError() { // property
-        classic_interface_ng.Get_CheckItemLocalError();
+    public int Get_CheckItemLocalError() { // property
+        return classic_interface_ng.Get_CheckItemLocalError();
     }
 
     @Override
-    public void Get_MarkingType2() { // property
-        classic_interface_ng.Get_MarkingType2();
+    public int Get_MarkingType2() { // property
+        return classic_interface_ng.Get_MarkingType2();
     }
 
     @Override
-    public void Get_KMServerErrorCode() { // property
-        classic_interface_ng.Get_KMServerErrorCode();
+    public int Get_KMServerErrorCode() { // property
+        return classic_interface_ng.Get_KMServerErrorCode();
     }
 
     @Override
-    public void Get_KMServerCheckingStatus() { // property
-        classic_interface_ng.Get_KMServerCheckingStatus();
+    public int Get_KMServerCheckingStatus() { // property
+        return classic_interface_ng.Get_KMServerCheckingStatus();
     }
 
     @Override

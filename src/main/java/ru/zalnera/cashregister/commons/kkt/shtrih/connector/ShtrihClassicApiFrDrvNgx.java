@@ -497,36 +497,36 @@ public class ShtrihClassicApiFrDrvNgx implements ShtrihClassicApi {
 	 * Getting result of bar-code checking
 	 */
 	@Override
-	public void Get_CheckItemLocalResult() {
-		classic_interface_ngx.Get_CheckItemLocalResult();
+	public int Get_CheckItemLocalResult() {
+		return classic_interface_ngx.Get_CheckItemLocalResult();
 	}
 	/**
 	 * Getting local status for checked bar-code
 	 */
 	@Override
-	public void Get_CheckItemLocalError() {
-		classic_interface_ngx.Get_CheckItemLocalError();
+	public int Get_CheckItemLocalError() {
+		return classic_interface_ngx.Get_CheckItemLocalError();
 	}
 	/**
 	 * Getting species of mark from transfer structure
 	 */
 	@Override
-	public void Get_MarkingType2() {
-		classic_interface_ngx.Get_MarkingType2();
+	public int Get_MarkingType2() {
+		return classic_interface_ngx.Get_MarkingType2();
 	}
 	/**
 	 * Getting Km server answer code
 	 */
 	@Override
-	public void Get_KMServerErrorCode() {
-		classic_interface_ngx.Get_KMServerErrorCode();
+	public int Get_KMServerErrorCode() {
+		return classic_interface_ngx.Get_KMServerErrorCode();
 	}
 	/**
 	 * Getting server checking code status
 	 */
 	@Override
-	public void Get_KMServerCheckingStatus() {
-		classic_interface_ngx.Get_KMServerCheckingStatus();
+	public int Get_KMServerCheckingStatus() {
+		return classic_interface_ngx.Get_KMServerCheckingStatus();
 	}
 	/**
 	 * Accepting mark for offline mode
