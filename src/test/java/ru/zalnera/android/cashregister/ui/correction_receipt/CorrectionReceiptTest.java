@@ -83,4 +83,20 @@ public class CorrectionReceiptTest {
                 .filter(d -> d.getDocumentType() != null && type.equals(d.getDocumentType().getId())).findFirst().orElse(null));
         assertEquals(10000, doc.getTotalAmount());
     }
+
+    @Test
+    public void correctionWithUnreadableDateIsRefused() throws Exception {
+        fx.dm.getShiftRepo().openShift(false).blockingGet();
+        CorrectionReceiptActivity a = Robolectric.buildActivity(CorrectionReceiptActivity.class).setup().get();
+        CorrectionReceiptViewModel vm = await(() -> CashierFixture.fragment(a, CorrectionReceiptFragment.class)).getViewModel();
+        vm.date.set("2023-01-05");
+        vm.sum.set("100");
+        vm.receiptNumber.set("7");
+        vm.onTaxClick();
+        pick(a, 0);
+        vm.onTypeClick();
+        pick(a, 0);
+        vm.taxSystem.set(TaxSystem.OSN);
+        assertEquals("Недопустимое значение", error(vm));
+    }
 }

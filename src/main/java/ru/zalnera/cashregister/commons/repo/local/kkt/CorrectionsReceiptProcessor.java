@@ -49,12 +49,12 @@ public class CorrectionsReceiptProcessor {
             // The date is parsed as midnight UTC of the given day, not local midnight.
             dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Calendar calendar = Calendar.getInstance();
-            // If softDate does not parse, the calendar keeps the current moment and the receipt is
-            // sent with that instead.
+            // If softDate does not parse, nothing is printed and an INVALID_VALUE result comes back.
             try {
                 calendar.setTime(dateFormat.parse(softDate));
             } catch (ParseException e) {
                 LOG.warn("Can't parse softDate string", e);
+                throw new CashRegisterException(CashRegisterException.INVALID_VALUE);
             }
 
             // The payment type goes to the register as the enum ordinal, so reordering
