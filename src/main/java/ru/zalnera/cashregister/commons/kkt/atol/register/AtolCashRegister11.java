@@ -94,13 +94,14 @@ public class AtolCashRegister11 extends AtolCashRegister10 {
      */
     @Override
     public ChequeResult correctionReceipt(CorrectionType correctionType, final VatTax vatTax, final TaxSystem taxSystem, final int isCash, final Date baseDate, final String baseNumber, final long paymentSum, final long taxSum) throws CashRegisterException {
-        // Unlike the parent, this builds on the shared checkPrintStep field rather than a fresh
-        // CheckPrint, and never sets the receipt type. The type is whatever was set on that step
-        // before this call.
+        // Unlike the parent, this starts the shared checkPrintStep field afresh rather than a local
+        // CheckPrint; the receipt type is sellCorrection, as in the parent.
         final DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy.MM.dd");
         final LocalDate localDate = LocalDateTime.ofInstant(org.threeten.bp.DateTimeUtils.toInstant(baseDate), ZoneOffset.systemDefault()).toLocalDate();
 
         ResponseCheck responseCheck;
+        checkPrintStep = CheckPrint.newInstance();
+        checkPrintStep.type("sellCorrection");
         // Pre-receipt lines go onto the shared step only when the list is non-empty;
         // CollectionUtils treats null as empty.
         if (CollectionUtils.isNotEmpty(itemsPreNonFiscal)) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import java.time.OffsetDateTime;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashSet;
 
 import org.junit.Test;
@@ -25,6 +26,7 @@ import ru.zalnera.cashregister.commons.kkt.atol.exceptions.AtolCashRegisterExcep
 import ru.zalnera.cashregister.commons.kkt.config.CashRegisterModel;
 import ru.zalnera.cashregister.commons.kkt.model.ChequeType;
 import ru.zalnera.cashregister.commons.kkt.model.ConnectionType;
+import ru.zalnera.cashregister.commons.kkt.model.CorrectionType;
 import ru.zalnera.cashregister.commons.kkt.model.Manufacturer;
 import ru.zalnera.cashregister.commons.kkt.model.TaxSystem;
 import ru.zalnera.cashregister.commons.kkt.model.VatTax;
@@ -84,6 +86,14 @@ public class AtolRulesTest {
         ParamsItem b = ParamsItem.ParamsItemBuilder.aParamsItem().withImc("AQID").withImcType(MarkingCode.TypeAuto)
                 .withItemEstimatedStatus(1).build();
         assertEquals(1, new HashSet<>(Arrays.asList(a, b)).size());
+    }
+
+    @Test
+    public void correctionAsFirstReceiptOnFfd11() throws Exception {
+        CashRegister kkt = create(110);
+        kkt.openShift();
+        assertTrue(kkt.correctionReceipt(CorrectionType.INDEPENDENTLY, VatTax.VAT_20, TaxSystem.OSN, 0,
+                new Date(), "7", 10000, 1667).isSuccessful);
     }
 
     @Test
