@@ -119,13 +119,13 @@ public class DocumentRepository {
     }
 
     /**
-     * Tax ids not known locally are skipped, and the other totals are still saved. Each call
-     * creates new rows.
+     * Tax ids not known locally are skipped, and the other totals are still saved. A tax already
+     * stored for the document keeps its row, as payment type totals do.
      */
-    private void saveAmountsByTax(AmountDistribution distribution, Document document) {
+    private void saveAmountsByTax(AmountDistribution distribution, Document document) throws SQLException {
         for (Map.Entry<String, Long> entry : distribution.getAmountsByTax().entrySet()) {
             Tax tax = taxesDao.queryForId(entry.getKey());
-            if (tax != null) {
+            if (tax != null && taxTotalsDao.queryBuilder().where().eq(TaxTotal.DOCUMENT_ID, document).and().eq(TaxTotal.TAX_ID, tax).countOf() == 0) {
                 TaxTotal total = new TaxTotal();
                 total.setDocument(document);
                 total.setTax(tax);

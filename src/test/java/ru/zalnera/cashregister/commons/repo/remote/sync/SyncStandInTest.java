@@ -9,6 +9,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -37,18 +38,27 @@ import org.robolectric.annotation.Config;
 import ru.zalnera.android.cashregister.data.repo.base.local.AndroidDbHelper;
 import ru.zalnera.android.cashregister.data.repo.base.local.AndroidPreferenceHelper;
 import ru.zalnera.android.cashregister.data.repo.endpoints.EndpointsHolderImpl;
+import ru.zalnera.cashregister.commons.repo.local.DocumentRepository;
+import ru.zalnera.cashregister.commons.repo.local.db.dao.DocumentLinesDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.DocumentsDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.ItemsDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.LastSyncDao;
+import ru.zalnera.cashregister.commons.repo.local.db.dao.PaymentTypeTotalsDao;
+import ru.zalnera.cashregister.commons.repo.local.db.dao.PaymentTypesDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.PosDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.PricesDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.ShiftsDao;
+import ru.zalnera.cashregister.commons.repo.local.db.dao.SkuDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.SubscriptionsDao;
+import ru.zalnera.cashregister.commons.repo.local.db.dao.TaxGroupsDao;
+import ru.zalnera.cashregister.commons.repo.local.db.dao.TaxTotalsDao;
+import ru.zalnera.cashregister.commons.repo.local.db.dao.TaxesDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.UsersDao;
 import ru.zalnera.cashregister.commons.repo.local.db.model.Document;
 import ru.zalnera.cashregister.commons.repo.local.db.model.Pos;
 import ru.zalnera.cashregister.commons.repo.local.db.model.Shift;
 import ru.zalnera.cashregister.commons.repo.local.db.model.SubscriptionsEntity;
+import ru.zalnera.cashregister.commons.repo.local.db.model.Tax;
 import ru.zalnera.cashregister.commons.repo.local.db.model.User;
 import ru.zalnera.cashregister.commons.repo.local.prefs.PreferencesHelper;
 import ru.zalnera.cashregister.commons.repo.local.prefs.PreferencesHelperProvider;
@@ -240,6 +250,29 @@ public class SyncStandInTest {
         assertEquals(UploadResult.Status.SUCCESS, next.getStatus());
         assertEquals(2, next.getAcknowledgedCount());
         assertEquals(shift.getId(), backend.state().getAsJsonArray("documents").get(0).getAsJsonObject().get("shift_id").getAsString());
+    }
+
+    @Test
+    public void documentDetailsFetchedTwiceKeepOneTaxTotal() throws Exception {
+        discover();
+        register();
+        fullSync();
+        Tax vat = new Tax();
+        vat.setId("vat-20");
+        TaxesDao.getInstance().create(vat);
+        Shift shift = sellLocally();
+        Document sale = DocumentsDao.getInstance().queryForEq("TOTAL_AMOUNT", 12900L).get(0);
+        // The server's copy has totals but no lines, so the local one stays lineless.
+        Field data = BackendStandIn.class.getDeclaredField("data");
+        data.setAccessible(true);
+        ((JsonObject) data.get(backend)).getAsJsonArray("documents").add(new Gson().fromJson("{\"id\":\"" + sale.getId()
+                + "\",\"shift_id\":\"" + shift.getId() + "\",\"distribution\":{\"amounts_by_tax\":{\"vat-20\":2150}}}", JsonObject.class));
+        DocumentRepository repo = new DocumentRepository(ApiHelper.INSTANCE, DocumentsDao.getInstance(), DocumentLinesDao.getInstance(),
+                SkuDao.getInstance(), TaxGroupsDao.getInstance(), PaymentTypesDao.getInstance(), PaymentTypeTotalsDao.getInstance(),
+                TaxTotalsDao.getInstance(), TaxesDao.getInstance());
+        repo.getDocumentEx(shift.getId(), sale.getId());
+        repo.getDocumentEx(shift.getId(), sale.getId());
+        assertEquals(1, TaxTotalsDao.getInstance().countOf());
     }
 
     // ------------------------------------------------------------------ the app's steps
