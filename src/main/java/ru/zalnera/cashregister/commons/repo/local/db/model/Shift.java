@@ -72,7 +72,7 @@ public class Shift implements DbModel {
     private Date hardEndTime;
 
     /**
-     * The money totals are nullable Long. The getters return them as is, except getOutcome.
+     * The money totals are nullable Long. The getters return them as is.
      */
     @DatabaseField(columnName = INCOME)
     private Long income;
@@ -128,10 +128,7 @@ public class Shift implements DbModel {
 
     }
 
-    /**
-     * Returns primitive long, so it throws NullPointerException while outcome is null.
-     */
-    public long getOutcome() {
+    public Long getOutcome() {
         return outcome;
     }
 
