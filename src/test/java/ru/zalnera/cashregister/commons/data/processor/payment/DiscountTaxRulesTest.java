@@ -3,8 +3,10 @@ package ru.zalnera.cashregister.commons.data.processor.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -14,9 +16,12 @@ import ru.zalnera.cashregister.commons.data.processor.payment.discount.allocatio
 import ru.zalnera.cashregister.commons.data.processor.payment.discount.allocation.ProportionalAmountAllocator;
 import ru.zalnera.cashregister.commons.repo.local.db.model.Document;
 import ru.zalnera.cashregister.commons.repo.local.db.model.DocumentLine;
+import ru.zalnera.cashregister.commons.repo.local.db.model.Sku;
 import ru.zalnera.cashregister.commons.repo.local.db.model.Tax;
 import ru.zalnera.cashregister.commons.repo.local.db.model.TaxGroup;
 import ru.zalnera.cashregister.commons.repo.local.db.model.TaxTotal;
+import ru.zalnera.cashregister.commons.repo.local.model.check.CheckItem;
+import ru.zalnera.cashregister.commons.repo.local.model.check.PaymentCheck;
 import ru.zalnera.cashregister.commons.utils.TaxCalculator;
 
 /** The rules under a check's sums: a cashier amount spread over lines, VAT per rate. */
@@ -67,6 +72,21 @@ public class DiscountTaxRulesTest {
         r = TaxCalculator.INSTANCE.calculate(doc, Arrays.asList(line(vat20, 12000), line(noVat, 5000)), Arrays.asList(vat20, noVat));
         assertEquals(2000, r.getDocumentLineTaxes().get(0).getTaxAmount());
         assertEquals(0, r.getDocumentLineTaxes().get(1).getTaxAmount());
+    }
+
+    @Test
+    public void aCheckCopyKeepsTheCheckDiscountInItsTotal() {
+        CheckItem item = new CheckItem();
+        item.setSku(new Sku());
+        item.setVatTax(tax("00000000-0000-0000-0000-000000000120", 20, 100));
+        item.setPrice(1000);
+        item.setQuantity(BigDecimal.ONE);
+        PaymentCheck check = new PaymentCheck();
+        check.setCheckItems(Collections.singletonList(item));
+        check.setDiscountSum(300);
+        check.calculateTotalSum();
+        assertEquals(700, check.getTotalSum());
+        assertEquals(700, check.copy2().getTotalSum());
     }
 
     private static List<AllocationTarget> targets(long... weightCapacity) {

@@ -76,8 +76,8 @@ public class Check {
 
     /**
      * Like copy(), but it also carries payment id, discount sum, change and customer fields. The
-     * hardware-document fields are still not copied. totalSum is computed while discountSum is
-     * still 0, so it holds the undiscounted total until calculateTotalSum runs again.
+     * hardware-document fields are still not copied. totalSum is computed again once discountSum
+     * is copied, so it matches the original's.
      */
     public Check copy2() {
         Check check = new Check(operationType);
@@ -100,6 +100,7 @@ public class Check {
         check.setYandexPayInfo(yandexPayInfo);
         check.setCardSlip(cardSlip);
         check.setDiscountSum(discountSum);
+        check.calculateTotalSum();
         check.setChange(change);
         check.setCustomerName(customerName);
         check.setCustomerInn(customerInn);
