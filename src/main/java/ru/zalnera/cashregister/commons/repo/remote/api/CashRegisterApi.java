@@ -126,5 +126,5 @@ public interface CashRegisterApi {
     //Обновления
 
     @GET
-    Call<retrofit2.Response<ResponseBody>> getUpdateFile(@Url String url);
+    Call<ResponseBody> getUpdateFile(@Url String url);
 }

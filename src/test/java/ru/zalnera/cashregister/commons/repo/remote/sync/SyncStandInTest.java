@@ -26,6 +26,7 @@ import java.util.concurrent.Executors;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,6 +64,7 @@ import ru.zalnera.cashregister.commons.repo.local.db.model.User;
 import ru.zalnera.cashregister.commons.repo.local.prefs.PreferencesHelper;
 import ru.zalnera.cashregister.commons.repo.local.prefs.PreferencesHelperProvider;
 import ru.zalnera.cashregister.commons.repo.remote.api.ApiHelper;
+import ru.zalnera.cashregister.commons.repo.remote.api.CashRegisterApi;
 import ru.zalnera.cashregister.commons.repo.remote.api.interceptor.SessionInterceptor;
 import ru.zalnera.cashregister.commons.repo.remote.endpoints.EndpointRefreshResult;
 import ru.zalnera.cashregister.commons.repo.remote.endpoints.EndpointsHelper;
@@ -273,6 +275,17 @@ public class SyncStandInTest {
         repo.getDocumentEx(shift.getId(), sale.getId());
         repo.getDocumentEx(shift.getId(), sale.getId());
         assertEquals(1, TaxTotalsDao.getInstance().countOf());
+    }
+
+    @Test
+    public void updateFileComesAsItsBody() throws Exception {
+        discover();
+        Field recs = ApiHelper.class.getDeclaredField("recsApi");
+        recs.setAccessible(true);
+        Object body = ((CashRegisterApi) recs.get(ApiHelper.INSTANCE))
+                .getUpdateFile("http://127.0.0.1:" + port + "/api/utils/timezones").execute().body();
+        assertTrue(String.valueOf(body), body instanceof ResponseBody);
+        assertTrue(((ResponseBody) body).string().startsWith("["));
     }
 
     // ------------------------------------------------------------------ the app's steps
