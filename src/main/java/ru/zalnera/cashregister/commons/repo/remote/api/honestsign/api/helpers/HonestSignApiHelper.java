@@ -2,15 +2,7 @@ package ru.zalnera.cashregister.commons.repo.remote.api.honestsign.api.helpers;
 
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import java.security.SecureRandom;
-import java.security.cert.CertificateException;
-import java.security.cert.X509Certificate;
 import java.util.concurrent.TimeUnit;
-
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSocketFactory;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
@@ -39,30 +31,7 @@ public enum HonestSignApiHelper {
 
     public OkHttpClient getHttpClient() {
         try {
-            final TrustManager[] trustAllCerts = new TrustManager[]{
-                    new X509TrustManager() {
-                        @Override
-                        public void checkClientTrusted(final X509Certificate[] chain, final String authType) throws CertificateException {
-                        }
-
-                        @Override
-                        public void checkServerTrusted(final X509Certificate[] chain, final String authType) throws CertificateException {
-                        }
-
-
-                        @Override
-                        public X509Certificate[] getAcceptedIssuers() {
-                            return new X509Certificate[0];
-                        }
-                    }
-            };
-            final SSLContext sslContext = SSLContext.getInstance("SSL");
-            sslContext.init(null, trustAllCerts, new SecureRandom());
-            final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
-
             OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
-            okBuilder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustAllCerts[0]);
-            okBuilder.hostnameVerifier((hostname, session) -> true);
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(LOG::debug);
             interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
             okBuilder.connectTimeout(300, TimeUnit.MILLISECONDS);
