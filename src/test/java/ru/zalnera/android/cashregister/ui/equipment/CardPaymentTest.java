@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alnolix.service.StandInPaymentTerminal;
@@ -48,6 +49,7 @@ import ru.zalnera.android.cashregister.ui.SaleFixture;
 import ru.zalnera.android.cashregister.ui.UiFixture;
 import ru.zalnera.android.cashregister.ui.check.view.fragment.CheckFragment;
 import ru.zalnera.android.cashregister.ui.check.vm.CheckViewModel;
+import ru.zalnera.android.cashregister.ui.check_payment.view.fragment.CardPaymentFragment;
 import ru.zalnera.android.cashregister.ui.equipment.view.EquipmentActivity;
 import ru.zalnera.android.cashregister.ui.equipment.view.fragment.BluetoothDeviceSelectionFragment;
 import ru.zalnera.android.cashregister.ui.equipment.view.fragment.EquipmentFragment;
@@ -62,6 +64,7 @@ import ru.zalnera.android.cashregister.ui.refund.view.fragment.ReceiptListFragme
 import ru.zalnera.android.cashregister.ui.refund.view.fragment.ReceiptRefundFragment;
 import ru.zalnera.android.cashregister.ui.shift.view.ShiftActivity;
 import ru.zalnera.android.cashregister.ui.shift.view.fragment.ShiftHomeFragment;
+import ru.zalnera.android.cashregister.view.dialog.ChoiceDialogFragment;
 import ru.zalnera.android.cashregister.view.dialog.HeadlessErrorDialogFragment;
 import ru.zalnera.android.cashregister.view.dialog.InputPopupDialogFragment;
 import ru.zalnera.android.lifecycle.ActivityLifecycleObserver;
@@ -104,6 +107,7 @@ public class CardPaymentTest {
     /** The test register, recording what it is asked to print. */
     static final class PrintingRegister extends TestCashRegister {
         final List<String> printed = Collections.synchronizedList(new ArrayList<>());
+        int cancels;
 
         PrintingRegister(CashRegisterModel model) {
             super(model);
@@ -112,6 +116,11 @@ public class CardPaymentTest {
         @Override
         public void printDocument(List<String> lines) {
             printed.addAll(lines);
+        }
+
+        @Override
+        public void cancelCheque() {
+            cancels++;
         }
 
         String text() {
@@ -233,6 +242,25 @@ public class CardPaymentTest {
                     yarus.getOperations());
             assertEquals(null, one("RETAIL_RETURN"));
         }
+    }
+
+    /** Back during a card payment asks first: the cashier who waits keeps the cheque and gets the sale. */
+    @Test
+    public void backDuringCardPaymentThenWait() throws Exception {
+        choose(TestPinpad.MODEL, null);
+        fx.dm.getShiftRepo().openShift(false).blockingGet();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        SaleFixture.home(home);
+        addJuice(fx.dm.getPaymentProcessor(), 1);
+        payByCard(home);
+        until("the card payment", () -> CashierFixture.fragment(home, CardPaymentFragment.class));
+        home.onBackPressed();
+        DialogFragment question = until("the question", () -> (DialogFragment) home.getSupportFragmentManager()
+                .findFragmentByTag(ChoiceDialogFragment.class.getCanonicalName()));
+        assertEquals(0, register.cancels);
+        question.getDialog().findViewById(R.id.btnOptionB).performClick();
+        until("the card sale", () -> one("RETAIL_SALE"));
+        assertEquals(0, register.cancels);
     }
 
     /** A pinpad that does not answer (PinpadException from its check) keeps Equipment open with its error and drops the config. */

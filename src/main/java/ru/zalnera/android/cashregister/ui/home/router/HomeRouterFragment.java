@@ -458,16 +458,8 @@ public class HomeRouterFragment extends AbstractCheckViewRouterFragment implemen
                             break;
                         }
 
-                        try {
-                            // The cheque is cancelled before the dialog is shown. A failure here
-                            // is only logged and does not stop the dialog.
-                            CashRegisterHolder.getInstance2().cancelCheque();
-                        } catch (CashRegisterException e) {
-                            LOG.error("Error cancelling cheque {}", e.getMessage(), e);
-                        }
-
                         // Option A marks the card view model as cancelled, cancels the cheque
-                        // again and closes the payment. Option B does nothing, so the card
+                        // and closes the payment. Option B does nothing, so the card
                         // operation keeps running.
                         ChoiceDialogFragment dialogFragment = showPinPadOperationBreakDialog("",
                                 getString(R.string.pinpad_operation_not_completed),
