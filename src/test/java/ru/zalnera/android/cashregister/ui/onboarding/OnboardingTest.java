@@ -16,9 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import ru.zalnera.android.cashregister.R;
 import ru.zalnera.android.cashregister.ui.UiFixture;
+import ru.zalnera.android.cashregister.ui.onboarding.router.OnboardingViewRouter;
 import ru.zalnera.android.cashregister.ui.onboarding.view.OnboardingActivity;
 import ru.zalnera.android.cashregister.ui.onboarding.view.fragment.OnboardingFragment;
 import ru.zalnera.android.cashregister.ui.onboarding.view.fragment.RegisterInfoFragment;
@@ -90,6 +92,20 @@ public class OnboardingTest {
                     .getSerializableExtra(WebRegistrationResult.KEY);
             assertEquals(WebRegistrationResult.Code.APPROVE, passed.getCode());
             assertTrue("demo".equals(passed.getDomain()) && "admin".equals(passed.getLogin()));
+        }
+    }
+
+    @Test
+    public void errorPromptSurvivesRecreation() throws Exception {
+        try (UiFixture f = new UiFixture()) {
+            Intent intent = f.startApp();
+            ActivityController<OnboardingActivity> controller = Robolectric.buildActivity(OnboardingActivity.class, intent).setup();
+            UiFixture.fragment(controller.get(), OnboardingFragment.class).getViewModel().getRouter()
+                    .navigateToStart(OnboardingViewRouter.PromptMode.REGISTRATION_ERROR);
+            controller.recreate();
+            StartFragment startScreen = UiFixture.fragment(controller.get(), StartFragment.class);
+            assertEquals(View.VISIBLE, startScreen.getViewDataBinding().promptInternalRegError.getVisibility());
+            assertEquals(View.GONE, startScreen.getViewDataBinding().promptInternalReg.getVisibility());
         }
     }
 

@@ -13,21 +13,32 @@ import ru.zalnera.android.cashregister.ui.onboarding.router.OnboardingViewRouter
 import ru.zalnera.android.cashregister.ui.onboarding.vm.StartVM;
 
 public class StartFragment extends BaseToolbarFragment<FragStartBinding, StartVM> {
+    private static final String ARG_PROMPT_MODE = "ARG_PROMPT_MODE";
+
     /**
-     * Final and set only at construction. It is not stored in the saved instance state.
+     * Set at construction and kept in the arguments, which onCreate reads back.
      */
-    private final OnboardingViewRouter.PromptMode promptMode;
+    private OnboardingViewRouter.PromptMode promptMode;
 
     public StartFragment(OnboardingViewRouter.PromptMode promptMode) {
         this.promptMode = promptMode;
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_PROMPT_MODE, promptMode);
+        setArguments(args);
     }
 
     /**
-     * The framework recreates fragments through this constructor, so a recreated StartFragment
-     * always has promptMode NORMAL.
+     * The framework recreates fragments through this constructor and then restores the saved
+     * arguments, so a recreated StartFragment keeps its promptMode.
      */
     public StartFragment() {
         this(OnboardingViewRouter.PromptMode.NORMAL);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        promptMode = (OnboardingViewRouter.PromptMode) requireArguments().getSerializable(ARG_PROMPT_MODE);
     }
 
     @Override
