@@ -183,6 +183,18 @@ public class ListItemNotificationDetailStepSpinnerBindingImpl extends ListItemNo
             // The other adapter arguments are passed as null. A change to the list sets the
             // adapter again with the same list object.
             me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.spinner, viewModelItemBinding_1_0, null, viewModelItems, null, viewModelItemResIdLayoutDropdown_1, viewModelItemIds_1, null);
+            // The selected row is written back to viewModel.selected.
+            final androidx.databinding.ObservableField<java.lang.String> viewModelSelected = viewModel != null ? viewModel.selected : null;
+            this.spinner.setOnItemSelectedListener(viewModelSelected == null ? null : new android.widget.AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
+                    viewModelSelected.set((java.lang.String) parent.getItemAtPosition(position));
+                }
+
+                @Override
+                public void onNothingSelected(android.widget.AdapterView<?> parent) {
+                }
+            });
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

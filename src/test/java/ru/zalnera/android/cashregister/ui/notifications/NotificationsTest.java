@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -67,5 +68,32 @@ public class NotificationsTest {
         String posted = survey.getAsJsonArray("answers").get(0).toString();
         assertTrue(posted, posted.contains("Всё хорошо") && posted.contains(user));
         SaleFixture.await(() -> SurveyMessageDao.getInstance().getMessages(user).get(0).getSend_response() > 0);
+    }
+
+    @Test
+    public void comboboxAnswerIsTheSelectedValue() throws Exception {
+        Field f = BackendStandIn.class.getDeclaredField("data");
+        f.setAccessible(true);
+        JsonObject survey = ((JsonObject) f.get(fx.sale.backend)).getAsJsonArray("surveys").get(0).getAsJsonObject();
+        survey.getAsJsonObject("survey").addProperty("body", "{\"title\":\"Оцените работу\",\"items\":[{\"code\":\"q1\","
+                + "\"type\":\"COMBOBOX\",\"message\":\"Оценка\",\"values\":[\"Хорошо\",\"Плохо\",\"Никак\"]}]}");
+        LastSyncDao.getInstance().updateSurveyLastSync(0);
+        new SurveyReceiver().receive();
+
+        Activity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        CashierFixture.click(menu, R.string.notifications);
+        NotificationsActivity screen = CashierFixture.next(NotificationsActivity.class);
+        View row = SaleFixture.await(() -> CashierFixture.withText(screen.getWindow().getDecorView(), "Оцените работу"));
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+
+        Spinner spinner = SaleFixture.await(() -> (Spinner) screen.findViewById(R.id.spinner));
+        spinner.setSelection(1);
+        // opening the list draws every row; nothing new is chosen
+        spinner.performClick();
+        CashierFixture.click(screen, R.string.send);
+        SaleFixture.await(() -> survey.has("answers"));
+        String posted = survey.getAsJsonArray("answers").get(0).toString();
+        assertTrue(posted, posted.contains("\"Плохо\""));
     }
 }

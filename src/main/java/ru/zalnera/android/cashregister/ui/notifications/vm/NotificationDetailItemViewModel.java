@@ -61,11 +61,8 @@ public class NotificationDetailItemViewModel extends BaseViewModel<Notifications
             new me.tatarka.bindingcollectionadapter2.BindingListViewAdapter.ItemIds<String>() {
                 @Override
                 public long getItemId(int position, String item) {
-                    // Asking for an id also stores that value as this step's answer. The answer
-                    // therefore follows whichever value the adapter asked about last. The id
-                    // itself is the position.
-                    surveyResponsesItem = aSurveyResponsesItem().withStep(itemsItem.getCode())
-                            .withResponse(item).build();
+                    // The id is the position. The answer follows the spinner's selection through
+                    // selected, not the rows the adapter asks about.
                     return position;
                 }
             };
