@@ -22,6 +22,7 @@ public class CashRegisterSelectionActivity extends BaseToolbarActivity<CashRegis
 
     public static final String EXTRA_COMPANY_INN = "EXTRA_COMPANY_INN";
     public static final String EXTRA_MANUFACTURER_CONFIG = "EXTRA_MANUFACTURER_CONFIG";
+    public static final String EXTRA_REGISTER_CONFIG = "EXTRA_REGISTER_CONFIG";
 
     /**
      * Starts the flow in connect mode. The company INN is carried under EXTRA_COMPANY_INN for the
@@ -38,7 +39,8 @@ public class CashRegisterSelectionActivity extends BaseToolbarActivity<CashRegis
      */
     public static Intent getReconnectionIntent(Activity activity, RegisterConfig registerConfig) {
         return new Intent(activity, CashRegisterSelectionActivity.class)
-                .setAction(ACTION_RECONNECT);
+                .setAction(ACTION_RECONNECT)
+                .putExtra(EXTRA_REGISTER_CONFIG, registerConfig);
     }
 
     /**
