@@ -130,6 +130,18 @@ public class PinpadRepoImplTest {
         assertTrue(z.text.toString(), z.text.containsAll(Arrays.asList("Операций: 2", "Сумма: 10.00")));
     }
 
+    /** An Arcus2 payment the terminal answers before the caller subscribes still reaches the caller. */
+    @Test
+    public void arcus2ResultBeforeSubscription() throws Exception {
+        Pinpad p = connect(PinpadManufacturer.INGENICO, Arcus2Pinpad.MODEL, PinpadConnectionType.ANDROID_INTENT, new HashMap<>());
+        Single<PaymentResult> paid = p.makePayment(1500, RUB);
+        for (int i = 0; i < 20; i++) { // the terminal answers within a second
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(PinpadError.NO_ERROR, await(paid).getError());
+    }
+
     @Test
     public void iBox() throws Exception {
         Pinpad p = connect(PinpadManufacturer.IBOX, IBoxPinpad.MODEL, PinpadConnectionType.BLUETOOTH, iBoxDetails());

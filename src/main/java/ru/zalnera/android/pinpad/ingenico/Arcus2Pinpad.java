@@ -56,7 +56,7 @@ public class Arcus2Pinpad implements Pinpad {
     private final Subject<ShiftCloseResult> shiftResultPublishSubject = PublishSubject.create();
     /**
      * Shared by purchase, void and refund. A Single returned by any of them takes the next result
-     * emitted here.
+     * emitted here after its transaction started.
      */
     private final Subject<PaymentResult> paymentResultPublishSubject = PublishSubject.create();
     private final Context context;
@@ -155,6 +155,7 @@ public class Arcus2Pinpad implements Pinpad {
      */
     @Override
     public Single<ShiftCloseResult> closeShift() {
+        final Single<ShiftCloseResult> result = shiftResultPublishSubject.firstOrError().cache();
         try {
             LOG.error("closeShift begin");
             // With no bound service, this returns AUTH_ERROR with no reference and no report.
@@ -202,20 +203,22 @@ public class Arcus2Pinpad implements Pinpad {
             };
             paymentService.addOnTransactionStateListener(shiftStateListener);
             currentSlip = closeReport;
+            result.subscribe();
             paymentService.doTransaction(transaction);
         } catch (OperationNotSupportedByProtocolException e) {
             LOG.error(e.getMessage());
             return Single.just(new ShiftCloseResult(null, null, PinpadError.UNKNOWN_ERROR));
         }
         LOG.error("closeShift end");
-        // The Single emits the first shift result published after subscription.
-        return shiftResultPublishSubject.firstOrError();
+        // The Single emits the first shift result published after the transaction started.
+        return result;
     }
 
     /**
      * Purchase path; unlike the other overload, it sets no transaction reference.
      */
     private Single<PaymentResult> makeOperation(long paymentAmountInPennies, Operation operation) {
+        final Single<PaymentResult> result = paymentResultPublishSubject.firstOrError().cache();
         try {
             LOG.error("makeOperation begin");
             // An unbound service is reported as AUTH_ERROR.
@@ -272,6 +275,7 @@ public class Arcus2Pinpad implements Pinpad {
             paymentService.addOnTransactionStateListener(transactionStateListener);
             currentSlip = slip;
             LOG.error("makeOperation async begin");
+            result.subscribe();
             paymentService.doTransaction(transaction);
         } catch (OperationNotSupportedByProtocolException e) {
             LOG.error(e.getMessage());
@@ -285,14 +289,15 @@ public class Arcus2Pinpad implements Pinpad {
                     PinpadError.UNKNOWN_ERROR));
         }
         LOG.error("makeOperation end");
-        // Completes with the next payment result published after subscription.
-        return paymentResultPublishSubject.firstOrError();
+        // Completes with the next payment result published after the transaction started.
+        return result;
     }
 
     /**
      * Void and refund path. paymentId must be non-null because its rrnLink is read directly.
      */
     private Single<PaymentResult> makeOperation(long paymentAmountInPennies, int digitsToTheRightOfTheDecimal, Operation operation, CardPaymentId paymentId) {
+        final Single<PaymentResult> result = paymentResultPublishSubject.firstOrError().cache();
         try {
             LOG.error("makeOperation begin");
             if (paymentService == null) {
@@ -343,6 +348,7 @@ public class Arcus2Pinpad implements Pinpad {
             paymentService.addOnTransactionStateListener(transactionStateListener);
             currentSlip = slip;
             LOG.error("makeOperation async begin");
+            result.subscribe();
             paymentService.doTransaction(transaction);
         } catch (OperationNotSupportedByProtocolException e) {
             LOG.error(e.getMessage());
@@ -354,7 +360,7 @@ public class Arcus2Pinpad implements Pinpad {
                     PinpadError.UNKNOWN_ERROR));
         }
         LOG.error("makeOperation end");
-        return paymentResultPublishSubject.firstOrError();
+        return result;
     }
 
     /**
