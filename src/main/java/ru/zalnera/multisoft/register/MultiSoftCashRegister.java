@@ -88,6 +88,7 @@ public class MultiSoftCashRegister extends CashRegister {
     private static final int TAG_INDUSTRY_PROPERTY = 1260;
     private static final int TAG_MARKED_COMMODITY_CODE = 1163;
     private static final int TAG_MEASUREMENT_UNIT = 2108;
+    private static final int TAG_CUSTOMER_INN = 1228;
 
     private static final int COUNTER_SELL = 1;
     private static final int COUNTER_SELL_REFUND = 2;
@@ -562,7 +563,7 @@ public class MultiSoftCashRegister extends CashRegister {
     public void addCustomerInn(String inn) throws CashRegisterException {
         synchronized (LOCK) {
             try {
-                core.SetOrgName(inn, exceptionCallback);
+                core.SetTagAttribute(TAG_CUSTOMER_INN, inn, exceptionCallback);
                 exceptionCallback.Complete();
             }
             catch (RemoteException e) {

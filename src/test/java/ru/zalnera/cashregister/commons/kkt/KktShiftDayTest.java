@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.multisoft.drivers.fiscalcore.FiscalCore;
+import com.multisoft.drivers.fiscalcore.IExceptionCallback;
 import ru.obvonex.drivers10.fptr.Fptr;
 import ru.shtrih_m.fr_drv_ng.classic_interface.classic_interface;
 import ru.zalnera.android.cashregister.R;
@@ -163,6 +164,32 @@ public class KktShiftDayTest {
                 .withItemSign(ItemSign.GOODS).withPaymentTypeSign(TypeSign.FULL_SETTLEMENT).build());
         reg.payCheque(Collections.singletonMap(1, 4500L), TaxSystem.OSN);
         assertEquals(cash, reg.getCurrentMoneyTotalSum());
+    }
+
+    @Test
+    public void multiSoftCustomerInnGoesToItsTag() throws Exception {
+        Map<Integer, String> tags = new java.util.HashMap<>();
+        List<String> orgNames = new java.util.ArrayList<>();
+        FiscalCore dev = new FiscalCore() {
+            @Override
+            public void SetOrgName(String name, IExceptionCallback cb) {
+                orgNames.add(name);
+            }
+
+            @Override
+            public void SetTagAttribute(int tag, String value, IExceptionCallback cb) {
+                tags.put(tag, value);
+            }
+        };
+        shadowOf(fx.sale.app).setComponentNameAndServiceForBindServiceForIntent(
+                new android.content.Intent("com.multisoft.drivers.fiscalcore.IFiscalCore").setPackage("com.multisoft.drivers.fiscalcore"),
+                new android.content.ComponentName("com.multisoft.drivers.fiscalcore", "FiscalCore"), dev);
+        select(Manufacturer.MULTISOFT, null, null);
+        ICashRegister reg = CashRegisterHolder.getInstance2();
+        reg.addCustomerName("ООО Ромашка");
+        reg.addCustomerInn("7701234567  ");
+        assertEquals(Collections.singletonList("ООО Ромашка"), orgNames);
+        assertEquals("7701234567  ", tags.get(1228));
     }
 
     /** The local Mercury service at 127.0.0.1 on a free port (the app's "mercury.base_url" setting), on the given FFD. */
