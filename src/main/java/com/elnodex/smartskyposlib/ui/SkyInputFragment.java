@@ -21,7 +21,8 @@ import java.util.ArrayList;
 /**
  * Shows one input field for the first item and lists any remaining items below it. Title, comment,
  * items and listener must be set before the view is created. onViewCreated reads them, and setupUI
- * dereferences both the items and the listener.
+ * dereferences both the items and the listener. A fragment the system rebuilds (after a rotation or
+ * process death) has none of them, so its view stays empty until the host sets them and calls updateUI.
  */
 public class SkyInputFragment extends Fragment {
 
@@ -39,6 +40,9 @@ public class SkyInputFragment extends Fragment {
     SkyInputItemAdapter.InputItemClickListener listener;
 
     IPayment iPaymentActivity;
+
+    public SkyInputFragment() {
+    }
 
     public SkyInputFragment(IPayment iPaymentActivity) {
         this.iPaymentActivity = iPaymentActivity;
@@ -69,7 +73,9 @@ public class SkyInputFragment extends Fragment {
 
         rvItems.setLayoutManager(new LinearLayoutManager(requireContext()));
 
-        setupUI(title, comment, inputItems, listener);
+        if (inputItems != null) {
+            setupUI(title, comment, inputItems, listener);
+        }
     }
 
     /**

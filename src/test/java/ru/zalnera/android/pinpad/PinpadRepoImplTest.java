@@ -13,9 +13,11 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alnolix.service.StandInPaymentTerminal;
 import com.elnodex.smartskyposlib.StandInSmartSkyPosTerminal;
+import com.elnodex.smartskyposlib.ui.SkyInputFragment;
 import com.elnodex.smartskyposlib.ui.SkyPaymentActivityV2;
 import com.ru.ingenico.android.arcus2.Arcus2ServiceExtended;
 
@@ -26,10 +28,13 @@ import io.reactivex.schedulers.TestScheduler;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Constructor;
 import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -42,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
@@ -156,6 +162,19 @@ public class PinpadRepoImplTest {
         await(p.closeShift());
         ShiftCloseResult z = payRefundClose(p, SmartSkyPosPinpad.MODEL, true);
         assertTrue(z.text.get(0), z.text.get(0).contains("Операций: 2\nСумма: 10.00"));
+    }
+
+    /** The SmartSkyPos input form is rebuilt with its screen (a turn of the device, a restore after the process died). */
+    @Test
+    public void smartSkyPosInputFormSurvivesRecreation() throws Exception {
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        SkyInputFragment form = new SkyInputFragment(null);
+        Constructor<?> item = Class.forName(SkyInputFragment.class.getPackage().getName() + ".SkyInputItemAdapter$InputItem").getDeclaredConstructor();
+        item.setAccessible(true);
+        form.setInputItems(new ArrayList(Collections.singletonList(item.newInstance())));
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, form, "input").commitNow();
+        c.recreate();
+        assertNotNull(c.get().getSupportFragmentManager().findFragmentByTag("input"));
     }
 
     /** Each SDK's refusal of a refund above the payment, or of an unknown payment, reaches the app as its error. */
