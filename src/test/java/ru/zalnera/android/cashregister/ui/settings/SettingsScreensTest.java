@@ -41,6 +41,7 @@ import ru.zalnera.android.cashregister.ui.app_settings.view.fragment.ColorThemeS
 import ru.zalnera.android.cashregister.ui.app_settings.view.fragment.PrintedPaperReceiptSettingSelectionFragment;
 import ru.zalnera.android.cashregister.ui.app_settings.view.fragment.SkuDetailsFragment;
 import ru.zalnera.android.cashregister.ui.app_settings.view.fragment.TaxSystemSelectionFragment;
+import ru.zalnera.android.cashregister.ui.app_settings.view.fragment.ZReportFormViewSettingSelectionFragment;
 import ru.zalnera.android.cashregister.ui.app_settings.vm.AppSettingsViewModel;
 import ru.zalnera.android.cashregister.ui.egais_settings.view.EgaisSettingsActivity;
 import ru.zalnera.android.cashregister.ui.egais_settings.view.fragment.EgaisSettingsFragment;
@@ -54,6 +55,7 @@ import ru.zalnera.android.cashregister.ui.menu.view.MenuActivity;
 import ru.zalnera.android.cashregister.ui.splash.view.SplashActivity;
 import ru.zalnera.cashregister.commons.kkt.model.PrintedSettings;
 import ru.zalnera.cashregister.commons.kkt.model.TaxSystem;
+import ru.zalnera.cashregister.commons.kkt.model.ZReportForm;
 import ru.zalnera.cashregister.commons.repo.local.model.Color;
 import ru.zalnera.cashregister.commons.repo.local.prefs.BarcodeScannerType;
 import ru.zalnera.cashregister.commons.repo.local.prefs.model.SkuDetails;
@@ -128,6 +130,21 @@ public class SettingsScreensTest {
         assertEquals(Color.BLUE, fx.prefs.getSystemColor());
         MenuActivity menu = open(MenuActivity.class);
         assertEquals(R.style.AppThemeBlue, (int) ReflectionHelpers.callInstanceMethod(menu, "getThemeResId"));
+    }
+
+    @Test
+    public void appSettingsSavePrintedPickedTwice() throws Exception {
+        AppSettingsActivity a = open(AppSettingsActivity.class);
+        AppSettingsViewModel vm = UiFixture.fragment(a, AppSettingsFragment.class).getViewModel();
+        for (int i = 0; i < 2; i++) {
+            vm.onPrintedClick();
+            UiFixture.click(UiFixture.fragment(a, PrintedPaperReceiptSettingSelectionFragment.class).getView(), PrintedSettings.CASHIER_CHOICE.title);
+            UiFixture.fragment(a, AppSettingsFragment.class);
+        }
+        vm.defaultMail.set("shop@example.com");
+        vm.onApplyClick();
+        UiFixture.until("settings closed", a::isFinishing);
+        assertEquals(PrintedSettings.CASHIER_CHOICE, fx.prefs.getPrintedSettings());
     }
 
     @Test

@@ -633,10 +633,8 @@ public class AppSettingsViewModel extends BaseViewModel<AppSettingsViewRouter> {
                 final PrintedSettings printedSettings = PrintedSettings.forTitle(s);
                 if (printedSettings != null) {
                     LOG.debug("Printed paper receipt setting selected");
-                    // The baseline becomes the value shown before this pick, not the loaded one.
-                    // For example: loaded A, pick B, then pick A gives old B and current A, so
-                    // apply saves A.
-                    oldPrinted = printed.get();
+                    // The baseline stays the loaded value, so apply saves any pick that differs
+                    // from it.
                     printed.set(printedSettings);
                     // The cashier-choice flag is persisted right away, and onApplyClick writes it
                     // again when printed differs.
