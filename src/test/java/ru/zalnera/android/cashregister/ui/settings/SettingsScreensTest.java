@@ -148,6 +148,20 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void appSettingsSaveTaxSystemPickedTwice() throws Exception {
+        AppSettingsActivity a = open(AppSettingsActivity.class);
+        AppSettingsViewModel vm = UiFixture.fragment(a, AppSettingsFragment.class).getViewModel();
+        for (int i = 0; i < 2; i++) {
+            vm.onTaxSystemClick();
+            UiFixture.click(UiFixture.fragment(a, TaxSystemSelectionFragment.class).getView(), TaxSystem.PATENT.title);
+            UiFixture.fragment(a, AppSettingsFragment.class);
+        }
+        vm.onApplyClick();
+        UiFixture.until("settings closed", a::isFinishing);
+        assertEquals(TaxSystem.PATENT, fx.prefs.getTaxSystem());
+    }
+
+    @Test
     public void equipmentScannerBluetoothAndTestPinpad() throws Exception {
         BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
         shadowOf(device).setName("PinPad 2Can");

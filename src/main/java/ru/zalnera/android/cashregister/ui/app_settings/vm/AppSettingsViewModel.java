@@ -295,7 +295,10 @@ public class AppSettingsViewModel extends BaseViewModel<AppSettingsViewRouter> {
                     .subscribeOn(RxSchedulers.io())
                     .observeOn(RxSchedulers.ui())
                     .subscribe(
-                            taxSystem::set,
+                            taxSystem -> {
+                                oldTaxSystem = taxSystem;
+                                this.taxSystem.set(taxSystem);
+                            },
                             e -> LOG.error("Failed to load tax system", e)
                     ));
 
@@ -674,9 +677,7 @@ public class AppSettingsViewModel extends BaseViewModel<AppSettingsViewRouter> {
                     s -> {
                         final TaxSystem taxSystem = TaxSystem.forTitle(s);
                         if (taxSystem != null) {
-                            // As with printed settings, the baseline is the value shown before
-                            // this pick.
-                            oldTaxSystem = this.taxSystem.get();
+                            // As with printed settings, the baseline stays the loaded value.
                             this.taxSystem.set(taxSystem);
                         }
                     }
