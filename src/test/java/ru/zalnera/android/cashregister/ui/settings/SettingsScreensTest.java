@@ -162,6 +162,20 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void appSettingsSaveZReportFormPickedTwice() throws Exception {
+        AppSettingsActivity a = open(AppSettingsActivity.class);
+        AppSettingsViewModel vm = UiFixture.fragment(a, AppSettingsFragment.class).getViewModel();
+        for (int i = 0; i < 2; i++) {
+            vm.onZReportFormSettingsClick();
+            UiFixture.click(UiFixture.fragment(a, ZReportFormViewSettingSelectionFragment.class).getView(), ZReportForm.SHORT.title);
+            UiFixture.fragment(a, AppSettingsFragment.class);
+        }
+        vm.onApplyClick();
+        UiFixture.until("settings closed", a::isFinishing);
+        assertTrue(fx.prefs.getUseShortZReport());
+    }
+
+    @Test
     public void equipmentScannerBluetoothAndTestPinpad() throws Exception {
         BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
         shadowOf(device).setName("PinPad 2Can");

@@ -107,7 +107,8 @@ public class AppSettingsViewModel extends BaseViewModel<AppSettingsViewRouter> {
     @Nullable
     private CashRegisterModel cashRegisterModel;
     /**
-     * Baselines captured at load or pick time. onApplyClick compares the fields against them.
+     * Baselines captured at load (the default mail also on apply). onApplyClick compares the
+     * fields against them.
      */
     private String oldOfdHost;
     private String oldOfdPort;
@@ -660,7 +661,6 @@ public class AppSettingsViewModel extends BaseViewModel<AppSettingsViewRouter> {
                 final ZReportForm zReportForm = ZReportForm.forTitle(s);
                 if (zReportForm != null) {
                     LOG.debug("Z report form setting selected");
-                    oldZReportForm = observableUseShortZReport.get();
                     observableUseShortZReport.set(zReportForm);
                     // Persisted immediately. onApplyClick saves it again if it differs from the
                     // baseline.
