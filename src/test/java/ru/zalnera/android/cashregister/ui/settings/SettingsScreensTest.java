@@ -176,6 +176,22 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void appSettingsOfdPortAloneOrNotANumberIsNotSaved() throws Exception {
+        // The test register has no OFD settings, so the host is never loaded.
+        AppSettingsActivity a = open(AppSettingsActivity.class);
+        AppSettingsViewModel vm = UiFixture.fragment(a, AppSettingsFragment.class).getViewModel();
+        vm.ofdPort.set("7777");
+        vm.onApplyClick();
+        UiFixture.until("settings closed", a::isFinishing);
+        AppSettingsActivity b = open(AppSettingsActivity.class);
+        vm = UiFixture.fragment(b, AppSettingsFragment.class).getViewModel();
+        vm.ofdHost.set("127.0.0.1");
+        vm.ofdPort.set("77a");
+        vm.onApplyClick();
+        UiFixture.until("settings closed", b::isFinishing);
+    }
+
+    @Test
     public void equipmentScannerBluetoothAndTestPinpad() throws Exception {
         BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
         shadowOf(device).setName("PinPad 2Can");

@@ -721,8 +721,8 @@ public class AppSettingsViewModel extends BaseViewModel<AppSettingsViewRouter> {
             // OFD and network timeout changes need a restart. When set, a successful save shows
             // the restart notice instead of closing.
             boolean shouldRestartForApply = false;
-            // buildOfdSettings returns null when host or port is missing. In that case nothing is
-            // queued and no restart is requested.
+            // buildOfdSettings returns null when host or port is missing or the port is not a
+            // number. In that case nothing is queued and no restart is requested.
             if (!Objects.equals(oldOfdHost, ofdHost.get()) || !Objects.equals(oldOfdPort, ofdPort.get())) {
                 final OfdSettings ofdSettings = buildOfdSettings();
                 if (ofdSettings != null) {
@@ -952,17 +952,22 @@ public class AppSettingsViewModel extends BaseViewModel<AppSettingsViewRouter> {
     }
 
     /**
-     * An empty host gives null without parsing the port. A non-empty host with a non-numeric port
-     * makes parseInt throw NumberFormatException.
+     * A null or empty host gives null without parsing the port. A non-numeric port also gives
+     * null.
      */
     @Nullable
     private OfdSettings buildOfdSettings() {
         final String host = ofdHost.get();
-        final Integer port = ofdPort.get() == null || Objects.requireNonNull(ofdHost.get()).isEmpty()
-                ?
-                null
-                :
-                Integer.parseInt(Objects.requireNonNull(ofdPort.get()));
+        final Integer port;
+        try {
+            port = ofdPort.get() == null || StringUtils.isEmpty(ofdHost.get())
+                    ?
+                    null
+                    :
+                    Integer.parseInt(Objects.requireNonNull(ofdPort.get()));
+        } catch (NumberFormatException e) {
+            return null;
+        }
 
         if (host == null || port == null) {
             return null;
