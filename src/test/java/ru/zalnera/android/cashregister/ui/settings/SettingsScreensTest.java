@@ -192,6 +192,16 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void appSettingsNonNumericKmTimeoutIsNotSaved() throws Exception {
+        AppSettingsActivity a = open(AppSettingsActivity.class);
+        AppSettingsViewModel vm = UiFixture.fragment(a, AppSettingsFragment.class).getViewModel();
+        vm.cashRegisterKMtimeout.set("5s");
+        vm.onApplyClick();
+        UiFixture.until("settings closed", a::isFinishing);
+        assertEquals("5", fx.prefs.getTimeoutKM());
+    }
+
+    @Test
     public void equipmentScannerBluetoothAndTestPinpad() throws Exception {
         BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
         shadowOf(device).setName("PinPad 2Can");

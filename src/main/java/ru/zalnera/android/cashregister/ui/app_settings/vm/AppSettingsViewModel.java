@@ -830,9 +830,11 @@ public class AppSettingsViewModel extends BaseViewModel<AppSettingsViewRouter> {
                 }
             }
 
+            // A KM timeout that is not a number is not saved, as sales parse the stored value.
             if (cashRegisterKMtimeout.get() != null
                     && !Objects.equals(cashRegisterKMtimeout.get(), kmTimeout)
-                    && !Objects.requireNonNull(cashRegisterKMtimeout.get()).isEmpty()) {
+                    && !Objects.requireNonNull(cashRegisterKMtimeout.get()).isEmpty()
+                    && StringUtils.isNumeric(cashRegisterKMtimeout.get())) {
                 completables.add(repo.saveTimeoutKM(cashRegisterKMtimeout.get()));
                 try {
                     completables.add(repo.saveTimeoutKM(cashRegisterKMtimeout.get()));
