@@ -202,6 +202,16 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void appSettingsNonNumericNetworkTimeoutIsNotSaved() throws Exception {
+        AppSettingsActivity a = open(AppSettingsActivity.class);
+        AppSettingsViewModel vm = UiFixture.fragment(a, AppSettingsFragment.class).getViewModel();
+        vm.cashRegisterNetworkTimeout.set("3 min");
+        vm.onApplyClick();
+        UiFixture.until("settings closed or restart notice", () -> a.isFinishing() || dialogView(a) != null);
+        assertEquals("3", fx.prefs.getNetworkTimeout());
+    }
+
+    @Test
     public void equipmentScannerBluetoothAndTestPinpad() throws Exception {
         BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
         shadowOf(device).setName("PinPad 2Can");

@@ -764,9 +764,10 @@ public class AppSettingsViewModel extends BaseViewModel<AppSettingsViewRouter> {
                 completables.add(repo.setShowArchivedItem(isShowArcivedItems.get()));
             }
 
-            // A network timeout change is saved as is, empty or null included, and always requests
-            // a restart.
-            if (!Objects.equals(cashRegisterNetworkTimeout.get(), networkTimeout)) {
+            // A network timeout change is saved as is and always requests a restart. One that is
+            // not a number, empty or null included, is not saved, as the API client parses it.
+            if (!Objects.equals(cashRegisterNetworkTimeout.get(), networkTimeout)
+                    && StringUtils.isNumeric(cashRegisterNetworkTimeout.get())) {
                 completables.add(repo.saveTimeoutNetwork(cashRegisterNetworkTimeout.get()));
                 shouldRestartForApply = true;
             }
