@@ -18,8 +18,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Single;
+import retrofit2.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +65,9 @@ import ru.zalnera.cashregister.commons.kkt.model.ZReportForm;
 import ru.zalnera.cashregister.commons.repo.local.model.Color;
 import ru.zalnera.cashregister.commons.repo.local.prefs.BarcodeScannerType;
 import ru.zalnera.cashregister.commons.repo.local.prefs.model.SkuDetails;
+import ru.zalnera.cashregister.commons.repo.remote.api.honestsign.ApiHelper;
+import ru.zalnera.cashregister.commons.repo.remote.api.honestsign.HonestSignApi;
+import ru.zalnera.cashregister.commons.repo.remote.api.honestsign.dto.CdnInfoResponseDto;
 import standin.utm.UtmStandIn;
 
 /** The settings screens a logged-in cashier opens from the menu. */
@@ -209,6 +218,29 @@ public class SettingsScreensTest {
         vm.onApplyClick();
         UiFixture.until("settings closed or restart notice", () -> a.isFinishing() || dialogView(a) != null);
         assertEquals("3", fx.prefs.getNetworkTimeout());
+    }
+
+    @Test
+    public void appSettingsTokenCheckDoesNotBlockApply() throws Exception {
+        fx.prefs.setTsPiotEnabled(false);
+        // The CDN answers after 2 s; apply must not wait for it on the main thread.
+        Field api = ApiHelper.class.getDeclaredField("honestSignApi");
+        api.setAccessible(true);
+        api.set(ApiHelper.INSTANCE, Proxy.newProxyInstance(HonestSignApi.class.getClassLoader(), new Class<?>[]{HonestSignApi.class},
+                (p, m, args) -> Single.just(Response.success(new CdnInfoResponseDto())).delay(2, TimeUnit.SECONDS)));
+        try {
+            AppSettingsActivity a = open(AppSettingsActivity.class);
+            AppSettingsViewModel vm = UiFixture.fragment(a, AppSettingsFragment.class).getViewModel();
+            String token = "123e4567-e89b-12d3-a456-426614174000";
+            vm.permissiveModeApiToken.set(token);
+            long start = System.currentTimeMillis();
+            vm.onApplyClick();
+            long took = System.currentTimeMillis() - start;
+            assertTrue("apply held the main thread " + took + " ms", took < 1000);
+            UiFixture.until("token saved", () -> token.equals(fx.prefs.getHonestSignHeader()));
+        } finally {
+            ApiHelper.INSTANCE.refreshNetworkConfig();
+        }
     }
 
     @Test

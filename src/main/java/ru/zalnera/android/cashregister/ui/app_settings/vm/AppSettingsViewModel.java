@@ -56,7 +56,6 @@ import ru.zalnera.cashregister.commons.repo.local.prefs.PreferencesHelperProvide
 import ru.zalnera.cashregister.commons.repo.local.prefs.model.SkuDetails;
 import ru.zalnera.cashregister.commons.repo.remote.api.honestsign.ApiHelper;
 import ru.zalnera.cashregister.commons.repo.remote.api.honestsign.HonestSignHandler;
-import ru.zalnera.cashregister.commons.repo.remote.api.honestsign.dto.CdnInfoResponseDto;
 
 /**
  * Backs the app settings screen. Each setting gets an observable field for binding, and most also
@@ -687,9 +686,9 @@ public class AppSettingsViewModel extends BaseViewModel<AppSettingsViewRouter> {
 
     /**
      * Queues one Completable per changed setting and runs them in order with Completable.concat.
-     * The email and token checks return before anything in the queue runs, so a failed check saves
-     * none of the queued settings. savePrint, disconnect and setKMTimeout take effect at once, not
-     * through the queue.
+     * The email and token length checks return before anything in the queue runs, and the token's
+     * CDN lookup runs first in the queue, so a failed check saves none of the queued settings.
+     * savePrint, disconnect and setKMTimeout take effect at once, not through the queue.
      */
     public void onApplyClick() {
         final AppSettingsRepo repo = dataManager.getAppSettingsRepo();
@@ -798,20 +797,17 @@ public class AppSettingsViewModel extends BaseViewModel<AppSettingsViewRouter> {
                         if (honestSignToken != null && honestSignToken.isEmpty()) {
                             completables.add(repo.saveHonestSignHeader(honestSignToken));
                         } else {
-                            // blockingGet holds the calling thread until the CDN info arrives. Any
-                            // exception from the lookup ends in the catch below, which marks the
-                            // token as invalid and aborts apply.
                             // A token of the wrong length is refused without asking the CDN.
-                            CdnInfoResponseDto cdnInfo = StringUtils.length(honestSignToken) != 36 ? null
-                                    : ApiHelper.INSTANCE.getCdnInfo(HONEST_SIGN_URL, honestSignToken)
-                                    .subscribeOn(RxSchedulers.io()).blockingGet();
-                            // A token is accepted only if the lookup returned a result and the
-                            // token is exactly 36 characters long. StringUtils.length treats null
-                            // as 0, so a null token never passes here.
-                            if (cdnInfo == null || StringUtils.length(honestSignToken) != 36) {
+                            // StringUtils.length treats null as 0, so a null token never passes.
+                            if (StringUtils.length(honestSignToken) != 36) {
                                 errorToken.set(true);
                                 return;
                             }
+                            // The CDN lookup goes first in the queue, so it runs on io. If it
+                            // fails, the token is marked invalid and nothing queued is saved.
+                            completables.add(0, ApiHelper.INSTANCE.getCdnInfo(HONEST_SIGN_URL, honestSignToken)
+                                    .doOnError(e -> errorToken.set(true))
+                                    .ignoreElement());
                             completables.add(repo.saveHonestSignHeader(honestSignToken));
                             honestSignTokenChanged = true;
                         }
