@@ -521,10 +521,10 @@ public abstract class AtolCashRegister extends ProxyCashRegister {
 
         // документ не закрыт
         if (!fptr.getParamBool(IFptr.LIBFPTR_PARAM_DOCUMENT_CLOSED)) {
-            // No exception is raised. The cheque result already built by the caller is still
-            // returned.
+            // The receipt is cancelled and reported as an error, so the caller's cheque result is
+            // not returned.
             fptr.cancelReceipt();
-            return;
+            throw new AtolCashRegisterException(CashRegisterException.OPEN_CHECK_ERROR_CODE, "Документ не закрыт, чек отменён");
         }
 
         // документ не допечатан

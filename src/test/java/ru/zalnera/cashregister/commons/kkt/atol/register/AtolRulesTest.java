@@ -1,6 +1,7 @@
 package ru.zalnera.cashregister.commons.kkt.atol.register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -94,6 +95,19 @@ public class AtolRulesTest {
         kkt.openShift();
         assertTrue(kkt.correctionReceipt(CorrectionType.INDEPENDENTLY, VatTax.VAT_20, TaxSystem.OSN, 0,
                 new Date(), "7", 10000, 1667).isSuccessful);
+    }
+
+    @Test
+    public void receiptLeftUnclosedIsAnError() throws Exception {
+        CashRegister kkt = create(new AtolFptrAndroid(null) {
+            @Override
+            public boolean getParamBool(int paramId) {
+                return paramId != IFptr.LIBFPTR_PARAM_DOCUMENT_CLOSED && super.getParamBool(paramId);
+            }
+        });
+        kkt.openShift();
+        kkt.openCheque(ChequeType.CHEQUE_TYPE_SELL, TaxSystem.OSN);
+        assertThrows(CashRegisterException.class, () -> kkt.payCheque(Collections.singletonMap(0, 100L), TaxSystem.OSN));
     }
 
     @Test
