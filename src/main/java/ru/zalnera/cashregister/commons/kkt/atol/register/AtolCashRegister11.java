@@ -126,11 +126,9 @@ public class AtolCashRegister11 extends AtolCashRegister10 {
         List<PaymentsItem> paymentsItems = new ArrayList<>();
         paymentsItems.add(paymentsItem);
 
-        // Exactly one position, built with no fields set, is always added to the correction
-        // receipt.
+        // No position is added: the correction receipt goes with an empty items list, as the
+        // parent sends none.
         List<Item> items = new ArrayList<>();
-        Item item = Item.newInstance().build();
-        items.add(item);
 
         checkPrintStep.taxationType(getTaxSystemCode(taxSystem));
         checkPrintStep.correctionType(getCorrectionType(correctionType));

@@ -98,6 +98,31 @@ public class AtolRulesTest {
     }
 
     @Test
+    public void correctionOnFfd11SendsNoEmptyPosition() throws Exception {
+        java.util.List<String> sent = new java.util.ArrayList<>();
+        System.setProperty("atol.ffd_version", "110");
+        CashRegister kkt;
+        try {
+            kkt = create(new AtolFptrAndroid(null) {
+                @Override
+                public void setParam(int paramId, String paramValue) {
+                    sent.add(paramValue);
+                    super.setParam(paramId, paramValue);
+                }
+            });
+        } finally {
+            System.clearProperty("atol.ffd_version");
+        }
+        kkt.openShift();
+        kkt.correctionReceipt(CorrectionType.INDEPENDENTLY, VatTax.VAT_20, TaxSystem.OSN, 0, new Date(), "7", 10000, 1667);
+        String json = sent.stream().filter(s -> s.contains("sellCorrection")).findFirst().get();
+        com.google.gson.JsonArray items = com.google.gson.JsonParser.parseString(json).getAsJsonObject().getAsJsonArray("items");
+        for (com.google.gson.JsonElement item : items == null ? new com.google.gson.JsonArray() : items) {
+            assertTrue(json, item.getAsJsonObject().has("name"));
+        }
+    }
+
+    @Test
     public void receiptLeftUnclosedIsAnError() throws Exception {
         CashRegister kkt = create(new AtolFptrAndroid(null) {
             @Override
