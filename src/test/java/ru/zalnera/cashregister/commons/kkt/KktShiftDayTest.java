@@ -135,6 +135,22 @@ public class KktShiftDayTest {
     }
 
     @Test
+    public void mercuryFfd12ShiftNumberIsTheCycle() throws Exception {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        MercuryServer server = mercury12(http);
+        try {
+            Field fd = MercuryServer.class.getDeclaredField("lastFd");
+            fd.setAccessible(true);
+            fd.set(server, 40); // documents of earlier shifts
+            ICashRegister reg = CashRegisterHolder.getInstance2();
+            reg.openShift();
+            assertEquals(num(server, "cycle"), reg.getShiftNumber());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void multiSoft() throws Exception {
         FiscalCore dev = new FiscalCore(); // the fiscal core service, which the app binds as Android binds it
         shadowOf(fx.sale.app).setComponentNameAndServiceForBindServiceForIntent(
@@ -218,6 +234,19 @@ public class KktShiftDayTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The Mercury stand-in on FFD 1.2 served by the given loopback server, selected as mercury() selects it. */
+    private MercuryServer mercury12(HttpServer http) throws Exception {
+        Constructor<MercuryServer> c = MercuryServer.class.getDeclaredConstructor(HttpServer.class);
+        c.setAccessible(true);
+        MercuryServer server = c.newInstance(http);
+        http.start();
+        System.setProperty("mercury.base_url", "http://127.0.0.1:" + http.getAddress().getPort());
+        ApiHelper.INSTANCE.refreshNetworkConfig();
+        ApiHelper12.INSTANCE.refreshNetworkConfig();
+        select(Manufacturer.MERCURY, null, null);
+        return server;
     }
 
     /** CashRegisterSelectionActivity as registration opens it: maker, model, then the IP page when the model needs one. */
