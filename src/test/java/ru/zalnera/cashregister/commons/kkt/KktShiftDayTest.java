@@ -151,6 +151,24 @@ public class KktShiftDayTest {
     }
 
     @Test
+    public void mercuryFfd12LargeSaleKeepsItsKopecks() throws Exception {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        MercuryServer server = mercury12(http);
+        try {
+            ICashRegister reg = CashRegisterHolder.getInstance2();
+            reg.openShift();
+            reg.openCheque(ChequeType.CHEQUE_TYPE_SELL, TaxSystem.OSN);
+            reg.addPosition(new ChequePosition.Builder().withCheckType(ChequeType.CHEQUE_TYPE_SELL).withName("Станок")
+                    .withQuantity(1).withPrice(65432109).withVatTax(VatTax.VAT_20)
+                    .withItemSign(ItemSign.GOODS).withPaymentTypeSign(TypeSign.FULL_SETTLEMENT).build());
+            reg.payCheque(Collections.singletonMap(0, 65432109L), TaxSystem.OSN);
+            assertEquals(65432109L, reg.getSellTotalSum());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void multiSoft() throws Exception {
         FiscalCore dev = new FiscalCore(); // the fiscal core service, which the app binds as Android binds it
         shadowOf(fx.sale.app).setComponentNameAndServiceForBindServiceForIntent(

@@ -104,15 +104,15 @@ public class MercuryCashRegister12 extends CashRegister {
      * Counters in rubles, filled from device replies by reports() and handlerReportX() and zeroed
      * by clearData(). The getters convert them to kopecks.
      */
-    private Float sellTotalSum = 0.0f;
-    private Float refundTotalSum = 0.0f;
-    private Float cashRefundTotalSum = 0f;
-    private Float cardRefundTotalSum = 0f;
+    private Double sellTotalSum = 0.0d;
+    private Double refundTotalSum = 0.0d;
+    private Double cashRefundTotalSum = 0d;
+    private Double cardRefundTotalSum = 0d;
     private long correctionCount = 0L;
-    private Float cashSellTotalSum = 0f;
-    private Float cardSellTotalSum = 0f;
-    private final Float incomeSum = 0f;
-    private final Float outcomeSum = 0f;
+    private Double cashSellTotalSum = 0d;
+    private Double cardSellTotalSum = 0d;
+    private final Double incomeSum = 0d;
+    private final Double outcomeSum = 0d;
 
     private BuyerInfo.Builder buyerInfoBuilder;
 
@@ -284,13 +284,13 @@ public class MercuryCashRegister12 extends CashRegister {
     private void clearData() {
         // Counters are zeroed before the reload, so if reports() throws they stay at zero instead
         // of keeping the previous document's values.
-        sellTotalSum = 0f;
-        refundTotalSum = 0f;
-        cashRefundTotalSum = 0f;
-        cardRefundTotalSum = 0f;
+        sellTotalSum = 0d;
+        refundTotalSum = 0d;
+        cashRefundTotalSum = 0d;
+        cardRefundTotalSum = 0d;
         correctionCount = 0;
-        cashSellTotalSum = 0f;
-        cardSellTotalSum = 0f;
+        cashSellTotalSum = 0d;
+        cardSellTotalSum = 0d;
     }
 
     @Override
@@ -316,7 +316,7 @@ public class MercuryCashRegister12 extends CashRegister {
     }
 
     /**
-     * Amounts arrive as decimal ruble strings, e.g. "1234.50" becomes 1234.5f. A malformed string
+     * Amounts arrive as decimal ruble strings, e.g. "1234.50" becomes 1234.5d. A malformed string
      * throws an unchecked NumberFormatException. A null body is reported as 1001.
      */
     private void handlerReportX(Call<CycleCountersResponse> cycleCountersRequest) throws IOException, ParseException, CashRegisterException {
@@ -325,12 +325,12 @@ public class MercuryCashRegister12 extends CashRegister {
         if (cycleCountersResponse.isSuccessful()) {
             CycleCountersResponse response = cycleCountersResponse.body();
             if (response != null && response.getResult() == 0) {
-                sellTotalSum = Float.parseFloat(response.getCycleCounters().getDebit().getTotalAmount());
-                cardSellTotalSum = Float.parseFloat(response.getCycleCounters().getDebit().getCard());
-                cashSellTotalSum = Float.parseFloat(response.getCycleCounters().getDebit().getCash());
-                refundTotalSum = Float.parseFloat(response.getCycleCounters().getDebitRefund().getTotalAmount());
-                cashRefundTotalSum = Float.parseFloat(response.getCycleCounters().getDebitRefund().getCash());
-                cardRefundTotalSum = Float.parseFloat(response.getCycleCounters().getDebitRefund().getCard());
+                sellTotalSum = Double.parseDouble(response.getCycleCounters().getDebit().getTotalAmount());
+                cardSellTotalSum = Double.parseDouble(response.getCycleCounters().getDebit().getCard());
+                cashSellTotalSum = Double.parseDouble(response.getCycleCounters().getDebit().getCash());
+                refundTotalSum = Double.parseDouble(response.getCycleCounters().getDebitRefund().getTotalAmount());
+                cashRefundTotalSum = Double.parseDouble(response.getCycleCounters().getDebitRefund().getCash());
+                cardRefundTotalSum = Double.parseDouble(response.getCycleCounters().getDebitRefund().getCard());
                 correctionCount = response.getCycleCounters().getCorrections().getCount();
             } else {
                 throw new MercuryCashRegister_FFD1_2_Exception(response != null ? response.getResult() : 1001,
@@ -408,12 +408,12 @@ public class MercuryCashRegister12 extends CashRegister {
             if (fsCountersResponse.isSuccessful()) {
                 FsCountersResponse response = fsCountersResponse.body();
                 if (response != null && response.getResult() == 0) {
-                    sellTotalSum = Float.parseFloat(response.getFsCounters().getDebit().getTotalAmount());
-                    cardSellTotalSum = Float.parseFloat(response.getFsCounters().getDebit().getCard());
-                    cashSellTotalSum = Float.parseFloat(response.getFsCounters().getDebit().getCash());
-                    refundTotalSum = Float.parseFloat(response.getFsCounters().getDebitRefund().getTotalAmount());
-                    cashRefundTotalSum = Float.parseFloat(response.getFsCounters().getDebitRefund().getCash());
-                    cardRefundTotalSum = Float.parseFloat(response.getFsCounters().getDebitRefund().getCard());
+                    sellTotalSum = Double.parseDouble(response.getFsCounters().getDebit().getTotalAmount());
+                    cardSellTotalSum = Double.parseDouble(response.getFsCounters().getDebit().getCard());
+                    cashSellTotalSum = Double.parseDouble(response.getFsCounters().getDebit().getCash());
+                    refundTotalSum = Double.parseDouble(response.getFsCounters().getDebitRefund().getTotalAmount());
+                    cashRefundTotalSum = Double.parseDouble(response.getFsCounters().getDebitRefund().getCash());
+                    cardRefundTotalSum = Double.parseDouble(response.getFsCounters().getDebitRefund().getCard());
                     correctionCount = response.getFsCounters().getCorrections().getCount();
                 } else {
                     throw new MercuryCashRegister_FFD1_2_Exception(response != null ? response.getResult() : 1001,
@@ -753,22 +753,22 @@ public class MercuryCashRegister12 extends CashRegister {
     @Override
     public long getSellTotalSum() throws CashRegisterException {
         // Stored in rubles; converted to kopecks for callers.
-        return Math.round((double) AmountUtils.toKopeck(sellTotalSum));
+        return Math.round(sellTotalSum * 100);
     }
 
     @Override
     public long getRefundTotalSum() throws CashRegisterException {
-        return Math.round((double) AmountUtils.toKopeck(refundTotalSum));
+        return Math.round(refundTotalSum * 100);
     }
 
     @Override
     public long getIncomeTotalSum() throws CashRegisterException {
-        return Math.round((double) AmountUtils.toKopeck(incomeSum));
+        return Math.round(incomeSum * 100);
     }
 
     @Override
     public long getOutcomeTotalSum() throws CashRegisterException {
-        return Math.round((double) AmountUtils.toKopeck(outcomeSum));
+        return Math.round(outcomeSum * 100);
     }
 
     @Override
@@ -778,27 +778,27 @@ public class MercuryCashRegister12 extends CashRegister {
 
     @Override
     public long getCurrentMoneyTotalSum() throws CashRegisterException {
-        return Math.round((double) AmountUtils.toKopeck(cashSellTotalSum));
+        return Math.round(cashSellTotalSum * 100);
     }
 
     @Override
     public long getCashSellTotalSum() throws CashRegisterException {
-        return Math.round((double) AmountUtils.toKopeck(cashSellTotalSum));
+        return Math.round(cashSellTotalSum * 100);
     }
 
     @Override
     public long getCardSellTotalSum() throws CashRegisterException {
-        return Math.round((double) AmountUtils.toKopeck(cardSellTotalSum));
+        return Math.round(cardSellTotalSum * 100);
     }
 
     @Override
     public long getCashRefundTotalSum() throws CashRegisterException {
-        return Math.round((double) AmountUtils.toKopeck(cashRefundTotalSum));
+        return Math.round(cashRefundTotalSum * 100);
     }
 
     @Override
     public long getCardRefundTotalSum() throws CashRegisterException {
-        return Math.round((double) AmountUtils.toKopeck(cardRefundTotalSum));
+        return Math.round(cardRefundTotalSum * 100);
     }
 
     @Override
