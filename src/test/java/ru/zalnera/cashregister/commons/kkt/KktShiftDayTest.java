@@ -169,6 +169,28 @@ public class KktShiftDayTest {
     }
 
     @Test
+    public void mercuryFfd12PrintsTheMarkupAsIs() throws Exception {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        List<String> slips = new java.util.ArrayList<>();
+        http.createContext("/api012/v1/print/", ex -> { // the slip as the local service receives it
+            slips.add(new String(ex.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+            byte[] ok = "{\"result\":0}".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, ok.length);
+            ex.getResponseBody().write(ok);
+            ex.close();
+        });
+        MercuryServer server = mercury12(http);
+        try {
+            ICashRegister reg = CashRegisterHolder.getInstance2();
+            reg.printDocument(Collections.singletonList("Спасибо"));
+            reg.printNonFiscalDocument(true);
+            assertEquals(Collections.singletonList("[left][size=middle]Спасибо[/size][/left][hr=dashed /]"), slips);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void multiSoft() throws Exception {
         FiscalCore dev = new FiscalCore(); // the fiscal core service, which the app binds as Android binds it
         shadowOf(fx.sale.app).setComponentNameAndServiceForBindServiceForIntent(

@@ -23,6 +23,9 @@ import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.OffsetDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -735,7 +738,7 @@ public class MercuryCashRegister12 extends CashRegister {
      * A null body or any non-zero result is reported as 1001 with a generic message.
      */
     private void print(String type, String text) throws CashRegisterException {
-        final Call<PrintResponse> printCall = mercuryApi.getApi().print(type, text);
+        final Call<PrintResponse> printCall = mercuryApi.getApi().print(type, RequestBody.create(MediaType.parse("text/plain; charset=utf-8"), text));
         try {
             Response<PrintResponse> response = printCall.execute();
             if (response.isSuccessful()) {

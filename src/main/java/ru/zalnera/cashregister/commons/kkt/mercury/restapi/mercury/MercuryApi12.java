@@ -1,5 +1,7 @@
 package ru.zalnera.cashregister.commons.kkt.mercury.restapi.mercury;
 
+import okhttp3.RequestBody;
+
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -79,10 +81,10 @@ public interface MercuryApi12 extends Api {
 
     /**
      * name is substituted into the path and URL-encoded. For example, name "x" posts to
-     * /api012/v1/print/x.bb.
+     * /api012/v1/print/x.bb. The body is the markup text itself, not a JSON string.
      */
     @POST("/api012/v1/print/{name}.bb")
-    Call<PrintResponse> print(@Path("name") String name, @Body String request);
+    Call<PrintResponse> print(@Path("name") String name, @Body RequestBody request);
 
     @GET("/api012/v1/login.json")
     Call<LoginResponse> login();
