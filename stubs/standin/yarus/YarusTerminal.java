@@ -34,6 +34,8 @@ public final class YarusTerminal implements AutoCloseable {
     private final Map<String, Long> payments = new HashMap<>();
     private final List<String> operations = new ArrayList<>();
     private long nextRrn = 100000000001L;
+    /** When nonzero, status reads after an operation was started answer this error code. */
+    public volatile int statusError;
     private int finishCode;
     private String rrn = "";
     private String slip = "";
@@ -91,7 +93,7 @@ public final class YarusTerminal implements AutoCloseable {
         switch (register) {
             case 1: return reply(0, MODEL.getBytes(StandardCharsets.US_ASCII));
             case 2: return reply(0, "1.0".getBytes(StandardCharsets.US_ASCII));
-            case 7: return reply(0, new byte[]{0});  // operations finish at once: always idle
+            case 7: return reply(written.containsKey(3) ? statusError : 0, new byte[]{0});  // operations finish at once: always idle
             case 8: return reply(0, new byte[]{(byte) finishCode, (byte) (finishCode >> 8)});
             case 9: return reply(0, bcd(rrn, 6));
             case 10: return reply(0, slip.getBytes(Charset.forName("Windows-1251")));

@@ -24,6 +24,7 @@ import com.ru.ingenico.android.arcus2.Arcus2ServiceExtended;
 import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.io.File;
@@ -67,6 +68,7 @@ import ru.zalnera.cashregister.commons.pinpad.model.PinpadError;
 import ru.zalnera.cashregister.commons.pinpad.model.ShiftCloseResult;
 import ru.zalnera.cashregister.commons.pinpad.test.TestPinpad;
 import ru.zalnera.cashregister.commons.repo.local.prefs.PreferencesHelperProvider;
+import standin.yarus.YarusTerminal;
 
 /**
  * Card payments through the pinpad the app picks from pinpad_config.json (written as the
@@ -206,6 +208,22 @@ public class PinpadRepoImplTest {
         tcp.put("PORT", String.valueOf(closedPort));
         Pinpad yarus = connect(PinpadManufacturer.SHTRIH, "Yarus-L7150", PinpadConnectionType.TCP_IP, tcp);
         yarus.getModelName().test().assertError(PinpadException.class);
+    }
+
+    /** A Yarus payment whose status reads report an error code ends in PinpadException instead of polling forever. */
+    @Test
+    public void yarusStatusErrorEndsThePayment() throws Exception {
+        try (YarusTerminal terminal = new YarusTerminal(0)) {
+            Map<String, String> tcp = new HashMap<>();
+            tcp.put("IP", "127.0.0.1");
+            tcp.put("PORT", String.valueOf(terminal.getPort()));
+            terminal.statusError = 2;
+            TestObserver<PaymentResult> o = connect(PinpadManufacturer.SHTRIH, "Yarus-L7150", PinpadConnectionType.TCP_IP, tcp)
+                    .makePayment(1500, RUB).subscribeOn(Schedulers.io()).test();
+            o.awaitTerminalEvent(10, TimeUnit.SECONDS);
+            o.dispose();
+            o.assertError(PinpadException.class);
+        }
     }
 
     /** An iBox sign-in the acquirer refuses (no password) is refused again on the next connect: no pinpad either time. */

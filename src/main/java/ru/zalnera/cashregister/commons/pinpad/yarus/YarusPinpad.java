@@ -215,8 +215,8 @@ public class YarusPinpad implements Pinpad {
                     }
 
                     boolean operationCompleted = false;
-                    // Polls every 3 s. The loop ends only when the status reads zero, and an
-                    // interrupt is rethrown unchecked.
+                    // Polls every 3 s. The loop ends when the status reads zero or a status read
+                    // reports an error code, and an interrupt is rethrown unchecked.
                     while (!operationCompleted) {
                         try {
                             Thread.sleep(3000);
@@ -225,6 +225,9 @@ public class YarusPinpad implements Pinpad {
                         }
                         LOG.debug("Reading operation satus");
                         operationStatus = readRegister(out, in, REGISTER_OPERATION_STATUS);
+                        if (getErrorCode(operationStatus) != 0) {
+                            throw new PinpadException(String.format("PinpadError on status operation reading %s", getErrorCode(operationStatus)));
+                        }
                         if (getErrorCode(operationStatus) == 0 && operationStatus.length > 2 && (int) operationStatus[2] == 0) {
                             operationCompleted = true;
                             LOG.debug("Operation complete");
