@@ -10,12 +10,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alnolix.service.StandInPaymentTerminal;
+import com.alnolix.service.batch.BatchCloseRequest;
+import com.alnolix.service.batch.BatchCloseResult;
+import com.alnolix.service.batch.BatchService;
+import com.alnolix.service.batch.OnBatchCloseResultListener;
 import com.elnodex.smartskyposlib.StandInSmartSkyPosTerminal;
 import com.elnodex.smartskyposlib.ui.SkyInputFragment;
 import com.elnodex.smartskyposlib.ui.SkyPaymentActivityV2;
@@ -128,6 +134,33 @@ public class PinpadRepoImplTest {
         StandInPaymentTerminal.BatchReport batch = shtrih.getClosedBatches().get(0);
         assertEquals(2, batch.count);
         assertEquals(0, new BigDecimal("10.00").compareTo(batch.sum));
+    }
+
+    /** A Shtrih-Card-F batch close the terminal answers with a failure code is not reported as closed. */
+    @Test
+    public void shtrihCardFFailedBatchCloseIsNotReportedAsClosed() throws Exception {
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent("com.alnolix.service.batch.BATCH_SERVICE").setPackage(SHTRIH_PKG),
+                new ComponentName(SHTRIH_PKG, "StandIn"), new BatchService.Stub() {
+                    private OnBatchCloseResultListener listener;
+
+                    @Override
+                    public void addBatchCloseListener(OnBatchCloseResultListener l) {
+                        listener = l;
+                    }
+
+                    @Override
+                    public void closeBatch(BatchCloseRequest r) {
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            try {
+                                listener.onCompleted(StandInPaymentTerminal.RESULT_UNKNOWN_TID, Collections.singletonList(new BatchCloseResult(r.getTid(), new HashMap<>())));
+                            } catch (RemoteException e) {
+                                throw new IllegalStateException(e);
+                            }
+                        });
+                    }
+                });
+        Pinpad p = connect(PinpadManufacturer.INGENICO, ShtrihCardFPinpad.MODEL, PinpadConnectionType.ANDROID_INTENT, new HashMap<>());
+        assertEquals(PinpadError.UNKNOWN_ERROR, await(p.closeShift()).pinpadError);
     }
 
     @Test

@@ -365,14 +365,14 @@ public class ShtrihCardFPinpad implements Pinpad {
         }
 
         /**
-         * Only the tid of the first batch result is reported, and resultCode is not inspected. A
-         * null or empty result list completes without a value, so the closeShift Single fails with
-         * NoSuchElementException.
+         * Only the tid of the first batch result is reported, and a nonzero resultCode is reported
+         * as UNKNOWN_ERROR. A null or empty result list completes without a value, so the
+         * closeShift Single fails with NoSuchElementException.
          */
         @Override
         public void onCompleted(int resultCode, List<BatchCloseResult> results) throws RemoteException {
             if (results != null && results.size() > 0) {
-                resultBehaviorSubject.onNext(new ShiftCloseResult(results.iterator().next().getTid(), null, PinpadError.NO_ERROR));
+                resultBehaviorSubject.onNext(new ShiftCloseResult(results.iterator().next().getTid(), null, resultCode == 0 ? PinpadError.NO_ERROR : PinpadError.UNKNOWN_ERROR));
             }
             resultBehaviorSubject.onComplete();
         }
