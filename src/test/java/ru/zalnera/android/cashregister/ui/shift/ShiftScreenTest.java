@@ -37,6 +37,9 @@ import ru.zalnera.android.cashregister.ui.shift.vm.ShiftHomeViewModel;
 import ru.zalnera.android.cashregister.ui.shift.vm.ShiftIndicatorsViewModel;
 import ru.zalnera.android.cashregister.ui.shift.vm.ShiftSyncViewModel;
 import ru.zalnera.cashregister.commons.kkt.CashRegisterHolder;
+import ru.zalnera.cashregister.commons.kkt.TestCashRegister;
+import ru.zalnera.cashregister.commons.kkt.config.CashRegisterModel;
+import ru.zalnera.cashregister.commons.kkt.model.ChequeResult;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.DocumentsDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.LastSyncDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.PosDao;
@@ -157,6 +160,36 @@ public class ShiftScreenTest {
         await(() -> !button.isEnabled());
         ((EditText) input.getView().findViewById(R.id.et_cash_amount)).setText(String.valueOf(sold / 100));
         await(button::isEnabled);
+    }
+
+    @Test
+    public void cashIncomeAndOutcomeTheRegisterRefusesShowTheError() throws Exception {
+        // The register the app holds, swapped for one that reports each cash operation as failed.
+        Field instance = CashRegisterHolder.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        Field driver = CashRegisterHolder.class.getDeclaredField("cashRegister");
+        driver.setAccessible(true);
+        Field model = ru.zalnera.cashregister.commons.kkt.CashRegister.class.getDeclaredField("cashRegisterModel");
+        model.setAccessible(true);
+        Object holder = instance.get(null);
+        driver.set(holder, new TestCashRegister((CashRegisterModel) model.get(driver.get(holder))) {
+            @Override public ChequeResult cashIncome(long sum) { return new ChequeResult("Нет бумаги"); }
+            @Override public ChequeResult cashOutcome(long sum) { return new ChequeResult("Нет бумаги"); }
+        });
+        fx.sellForCash(1);
+        Shift open = ShiftsDao.getInstance().getCurrentShift();
+        ShiftActivity a = shift();
+        await(() -> toggle(a).getText().toString().equals(a.getString(R.string.close)));
+        for (int op : new int[] {R.string.money_income, R.string.money_outcome}) {
+            ShadowToast.reset();
+            CashierFixture.click(a, op);
+            ShiftCashInputFragment input = await(() -> CashierFixture.fragment(a, ShiftCashInputFragment.class));
+            ((EditText) input.getView().findViewById(R.id.et_cash_amount)).setText("1");
+            input.getView().findViewById(R.id.btn_amount_enter).performClick();
+            assertEquals("Нет бумаги", CashierFixture.toast());
+        }
+        assertEquals(0, DocumentsDao.getInstance().getIncomeTotalSum(open));
+        assertEquals(0, DocumentsDao.getInstance().getOutcomeTotalSum(open));
     }
 
     @Test

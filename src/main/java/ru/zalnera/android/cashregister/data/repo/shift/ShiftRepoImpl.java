@@ -242,9 +242,11 @@ public class ShiftRepoImpl implements ShiftRepo {
         return Single
                 .fromCallable(() -> CashRegisterHolder.getInstance2().cashIncome(sum))
                 .flatMapCompletable(chequeResult -> Completable.fromAction(() -> {
-                    // An unsuccessful register result completes normally and stores no document.
+                    // An unsuccessful register result stores no document and fails the Completable.
                     if (chequeResult.isSuccessful) {
                         documentsDao.createCashIncome(shift, user, sum, chequeResult.number, chequeResult.date);
+                    } else {
+                        throw chequeResult.exception != null ? chequeResult.exception : new IllegalStateException(chequeResult.error);
                     }
                 }));
     }
@@ -264,6 +266,8 @@ public class ShiftRepoImpl implements ShiftRepo {
                     // Same rule as income: nothing is stored unless the register reports success.
                     if (chequeResult.isSuccessful) {
                         documentsDao.createCashOutcome(shift, user, sum, chequeResult.number, chequeResult.date);
+                    } else {
+                        throw chequeResult.exception != null ? chequeResult.exception : new IllegalStateException(chequeResult.error);
                     }
                 }));
     }
