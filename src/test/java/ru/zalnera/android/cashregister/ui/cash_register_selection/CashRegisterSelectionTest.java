@@ -8,11 +8,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.widget.TextView;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import ru.zalnera.android.cashregister.R;
@@ -106,6 +111,34 @@ public class CashRegisterSelectionTest {
                     .getSerializableExtra(CashRegisterSelectionRouterFragment.RESULT_SELECTED_CASH_REGISTER);
             assertEquals(Manufacturer.SHTRIKH.getName(), item.model.getManufacturer());
             assertEquals("127.0.0.1", item.model.getIp()); // where the module answered from
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void mercuryThatCannotBeReachedShowsTheConnectionError() throws Exception {
+        try (UiFixture f = new UiFixture()) {
+            f.startApp();
+            int port;
+            try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                port = free.getLocalPort();
+            }
+            System.setProperty("mercury.base_url", "http://127.0.0.1:" + port); // nothing listens there
+            try {
+                Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+                CashRegisterSelectionActivity selector = Robolectric.buildActivity(CashRegisterSelectionActivity.class,
+                        CashRegisterSelectionActivity.getConnectionIntent(caller, COMPANY_INN)).setup().get();
+                CashRegisterManufacturerSelectionViewModel makers =
+                        UiFixture.fragment(selector, CashRegisterManufacturerSelectionFragment.class).getViewModel();
+                UiFixture.until("the makers", () -> !makers.cashRegisters.isEmpty());
+                ((ItemConsumer<Object>) makers.cashRegistersBinding.extraBinding(2)).accept(makers.cashRegisters.stream()
+                        .filter(m -> m.getManufacturer() == Manufacturer.MERCURY).findFirst().get());
+                UiFixture.until("the error", () -> ShadowToast.getLatestToast() != null);
+                assertEquals(f.app.getString(R.string.unable_to_connect_selected_cash_register), ((TextView) ShadowToast
+                        .getLatestToast().getView().findViewById(R.id.tv_text)).getText().toString());
+            } finally {
+                System.clearProperty("mercury.base_url");
+            }
         }
     }
 

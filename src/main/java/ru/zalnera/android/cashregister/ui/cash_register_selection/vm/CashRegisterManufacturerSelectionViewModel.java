@@ -115,6 +115,7 @@ public class CashRegisterManufacturerSelectionViewModel extends BaseViewModel<Ca
             @Override
             public void onErrorUnableToConnectCashRegister(final Throwable e) {
                 Log.e(LOG.getName(), "unable to connect cash register");
+                onError(dataManager.getAndroidRepo().getString(R.string.unable_to_connect_selected_cash_register));
             }
 
             @Override
