@@ -190,6 +190,14 @@ public class CheckBuildingTest {
         assertEquals(750, DocumentLineTaxesDao.getInstance().getDao().queryForAll().get(0).getTaxAmount());
     }
 
+    @Test
+    public void anItemWhoseCategoryHasNoScanTypeIsPickedFromTheCatalog() throws Exception {
+        start(c -> c.getAsJsonArray("categories").get(0).getAsJsonObject().remove("scan_mark_type"));
+        pickFromCatalog("Напитки", "Вода");
+        enterQuantity("1");
+        await(() -> pp.getTotalSum() == 4500);
+    }
+
     private CheckItemQntChangeViewModel openQntChange() throws Exception {
         // The line's quantity figure on the check (its click handler; the check sheet is collapsed here).
         CheckViewModel check = CashierFixture.fragment(home, CheckFragment.class).getViewModel();

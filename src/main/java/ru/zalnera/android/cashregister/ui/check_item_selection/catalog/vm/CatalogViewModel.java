@@ -140,18 +140,18 @@ public class CatalogViewModel extends BaseViewModel<CatalogViewRouter> {
             )
             .map(CatalogItemViewModel.class, (itemBinding, position, model) -> itemBinding
                     .set(10, R.layout.list_item_catalog_item)
-                    .bindExtra(2, (ItemConsumer<Item>) item -> Optional.ofNullable(getProductCategory(item))
-                            .ifPresent(category -> {
+                    .bindExtra(2, (ItemConsumer<Item>) item -> {
+                                // An item without a category or scan type is a plain item, selected without permissive mode.
+                                final Category category = getProductCategory(item);
                                 LOG.debug("129: Category: {}", category);
-                                Optional.ofNullable(category.getScanDataMatrixType()).ifPresent(scanDatamatrixType -> {
-                                    LOG.debug("132: SCAN DATA MATRIX TYPE: {}", scanDatamatrixType);
-                                    final boolean allowPermissiveMode = Category.ScanDatamatrixType.PERMISSIVE_MODE.name().equalsIgnoreCase(scanDatamatrixType);
-                                    LOG.debug("Allow permissive mode: {}", allowPermissiveMode);
-                                    Optional.ofNullable(getProductGroup(category)).ifPresent(e -> LOG.debug("Product group string: {}", e));
-                                    Optional.ofNullable(item.getCurrentPrice()).ifPresent(price ->
-                                            selectedItem.set(new SelectedItem(item, System.currentTimeMillis(), price.getPriceForOneUom(), allowPermissiveMode)));
-                                });
-                            })
+                                final String scanDatamatrixType = category == null ? null : category.getScanDataMatrixType();
+                                LOG.debug("132: SCAN DATA MATRIX TYPE: {}", scanDatamatrixType);
+                                final boolean allowPermissiveMode = Category.ScanDatamatrixType.PERMISSIVE_MODE.name().equalsIgnoreCase(scanDatamatrixType);
+                                LOG.debug("Allow permissive mode: {}", allowPermissiveMode);
+                                Optional.ofNullable(getProductGroup(category)).ifPresent(e -> LOG.debug("Product group string: {}", e));
+                                Optional.ofNullable(item.getCurrentPrice()).ifPresent(price ->
+                                        selectedItem.set(new SelectedItem(item, System.currentTimeMillis(), price.getPriceForOneUom(), allowPermissiveMode)));
+                            }
                     )
             );
 
