@@ -1,6 +1,7 @@
 package ru.zalnera.android.cashregister.ui.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,6 +26,7 @@ import ru.zalnera.android.cashregister.ui.CashierFixture;
 import ru.zalnera.android.cashregister.ui.SaleFixture;
 import ru.zalnera.android.cashregister.ui.menu.view.MenuActivity;
 import ru.zalnera.android.cashregister.ui.notifications.view.NotificationsActivity;
+import ru.zalnera.android.cashregister.ui.notifications.view.fragment.NotificationDetailsFragment;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.LastSyncDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.SurveyMessageDao;
 import ru.zalnera.cashregister.commons.repo.local.db.dao.UsersDao;
@@ -68,6 +70,30 @@ public class NotificationsTest {
         String posted = survey.getAsJsonArray("answers").get(0).toString();
         assertTrue(posted, posted.contains("Всё хорошо") && posted.contains(user));
         SaleFixture.await(() -> SurveyMessageDao.getInstance().getMessages(user).get(0).getSend_response() > 0);
+    }
+
+    @Test
+    public void aFailedSendSaysSoAndStaysOnTheSurvey() throws Exception {
+        Field f = BackendStandIn.class.getDeclaredField("data");
+        f.setAccessible(true);
+        JsonObject survey = ((JsonObject) f.get(fx.sale.backend)).getAsJsonArray("surveys").get(0).getAsJsonObject();
+        LastSyncDao.getInstance().updateSurveyLastSync(0);
+        new SurveyReceiver().receive();
+
+        Activity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        CashierFixture.click(menu, R.string.notifications);
+        NotificationsActivity screen = CashierFixture.next(NotificationsActivity.class);
+        View row = SaleFixture.await(() -> CashierFixture.withText(screen.getWindow().getDecorView(), "Оцените работу"));
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        SaleFixture.await(() -> (EditText) screen.findViewById(R.id.editText3));
+
+        // The server no longer knows this survey: the answer post fails.
+        survey.addProperty("id", "gone");
+        CashierFixture.click(screen, R.string.send);
+        assertEquals(screen.getString(R.string.server_upload_data_error), CashierFixture.toast());
+        CashierFixture.settle();
+        assertNotNull(CashierFixture.fragment(screen, NotificationDetailsFragment.class));
     }
 
     @Test

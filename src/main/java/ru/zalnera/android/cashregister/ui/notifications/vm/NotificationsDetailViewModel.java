@@ -156,18 +156,20 @@ public class NotificationsDetailViewModel extends BaseViewModel<NotificationsRou
                         message)
                         .subscribeOn(RxSchedulers.io())
                         .observeOn(RxSchedulers.ui())
-                        .doFinally(() -> {
-                            if (router != null) {
-                                router.navigateBack();
-                            }
-                        })
                         .subscribe(response -> {
                                     // Stores the send time and the sent request so refreshView can
                                     // later restore the answers read-only.
                                     SurveyMessageDao.getInstance().surveyMessageSetResponseDate(response.getId(), new Date().getTime());
                                     SurveyMessageDao.getInstance().surveyMessageSetTaskResponse(response.getId(), gson.toJson(message));
+                                    if (router != null) {
+                                        router.navigateBack();
+                                    }
                                 },
-                                error -> LOG.error(error.getMessage()))
+                                error -> {
+                                    // The screen stays open so the answers can be sent again.
+                                    LOG.error(error.getMessage());
+                                    onError(dataManager.getAndroidRepo().getString(R.string.server_upload_data_error));
+                                })
         );
     }
 }
